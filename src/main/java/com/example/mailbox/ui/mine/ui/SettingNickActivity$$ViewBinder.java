@@ -1,0 +1,41 @@
+package com.example.mailbox.ui.mine.ui;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.example.mailbox.R;
+
+public class SettingNickActivity$$ViewBinder<T extends com.example.mailbox.ui.mine.ui.SettingNickActivity> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.tv_usually_title, "field 'tv_usually_title'");
+    target.tv_usually_title = finder.castView(view, R.id.tv_usually_title, "field 'tv_usually_title'");
+    view = finder.findRequiredView(source, R.id.et_change_nick, "field 'et_change_nick'");
+    target.et_change_nick = finder.castView(view, R.id.et_change_nick, "field 'et_change_nick'");
+    view = finder.findRequiredView(source, R.id.rl_usually_back, "method 'onCLick'");
+    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onCLick(p0);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.tv_change_submit, "method 'onCLick'");
+    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onCLick(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind(T target) {
+    target.tv_usually_title = null;
+    target.et_change_nick = null;
+  }
+}
