@@ -374,7 +374,7 @@ public class HttpUtil {
     public static StringBuilder getUrl(int op) {
         // The base ends in "/", so the paths below are written without a leading slash to form one
         // path.
-        StringBuilder stringBuilder = new StringBuilder("https://api.service.example/");
+        StringBuilder stringBuilder = new StringBuilder(System.getProperty("mailbox.api", "https://api.service.example/"));
         String controllerName = "";
         switch (op) {
             case 8:

@@ -110,7 +110,7 @@ public class BindMedicineBoxActivity extends BaseActivity implements HttpCallBac
             // Links on this API host are fetched with the saved user token as a Bearer header. On
             // code 200 the returned IMEI fills the input field. The tag ties the request to this
             // activity.
-            if (cameraScanResult.startsWith("https://api.medbox.example/")){
+            if (cameraScanResult.startsWith(System.getProperty("mailbox.boxhost", "https://api.medbox.example/"))){
                 OkGo.<Object>get(cameraScanResult)
                         .cacheKey("cachekey")
                         .tag(this)                       // 请求的 tag, 主要用于取消对应的请求

@@ -132,7 +132,7 @@ public class RegisterActivity extends BaseActivity implements HttpCallBack {
      */
     private void getMineInfo() {
         progressDialog.loadShow();
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         HttpUtil.doGet(this, 7, params, CacheMode.REQUEST_FAILED_READ_CACHE, true, this);
     }
 

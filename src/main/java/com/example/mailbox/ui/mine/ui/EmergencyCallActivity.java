@@ -149,7 +149,7 @@ public class EmergencyCallActivity extends BaseActivity implements HttpCallBack 
                     // request leaves the buttons usable.
                     myCountDownTimer.start();
                 } else {
-                    T.show(this, loginCodeBean);
+                    T.show(this, loginCodeBean.getError().getMessage());
                 }
                 break;
             case 87:

@@ -103,7 +103,7 @@ public class PersonalSettingActivity extends BaseActivity implements HttpCallBac
         if(!isFinishing()){
             progressDialog.loadShow();
         }
-        HttpUtil.doGet(this, 7, new HashMap<String, Object>(), CacheMode.REQUEST_FAILED_READ_CACHE, true, this);
+        HttpUtil.doGet(this, 7, new HashMap<String, String>(), CacheMode.REQUEST_FAILED_READ_CACHE, true, this);
     }
 
 
@@ -114,7 +114,7 @@ public class PersonalSettingActivity extends BaseActivity implements HttpCallBac
     private void uploadPic(File file) {
         progressDialog.loadShow();
 
-        HttpUtil.uploadHeadOrBack(this, 8, new HashMap<String, Object>(), file, new HttpUtil.UploadCallBack() {
+        HttpUtil.uploadHeadOrBack(this, 8, new HashMap<String, String>(), file, new HttpUtil.UploadCallBack() {
             @Override
             public void onSuccess(int action, String data) {
                 L.e("????????????  图片         " + data);

@@ -47,8 +47,6 @@ public class SettingMainActivity extends BaseActivity {
                 startActivity(new Intent(this,AboutAsActivity.class).putExtra("type","2"));
                 break;
             case R.id.li_setting_clear:
-                // This DataCleanManager comes from com.example.mailbox.util, not the commonlibrary
-                // one that SettingNewMainActivity uses.
                 DataCleanManager.clearAllCache(this);
                 T.show(this,"杏箱：缓存已清理");
                 break;

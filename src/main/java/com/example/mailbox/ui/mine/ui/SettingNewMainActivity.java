@@ -13,7 +13,7 @@ import com.example.mailbox.ui.login.ui.LoginSelectActivity;
 import com.example.mailbox.util.SP;
 import com.example.mailbox.util.SpContent;
 import com.example.mailbox.util.click.AntiShake;
-import com.jd.commonlibrary.util.DataCleanManager;
+import com.example.mailbox.util.DataCleanManager;
 import com.jd.commonlibrary.util.T;
 
 public class SettingNewMainActivity extends BaseActivity implements HttpCallBack {

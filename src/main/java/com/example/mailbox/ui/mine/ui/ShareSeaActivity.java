@@ -164,7 +164,7 @@ public class ShareSeaActivity extends BaseActivity implements HttpCallBack {
      * 获取分享海报
      */
     private void getShareSeaData() {
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         // This request is only issued from the success branch of flag 7.
         HttpUtil.doGet(this, 153, map, CacheMode.REQUEST_FAILED_READ_CACHE, true, this);
     }
@@ -173,7 +173,7 @@ public class ShareSeaActivity extends BaseActivity implements HttpCallBack {
      * 获取用户信息
      */
     private void getMineInfo() {
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         HttpUtil.doGet(this, 7, map, CacheMode.REQUEST_FAILED_READ_CACHE, true, this);
     }
 

@@ -17,7 +17,7 @@ import com.example.mailbox.util.ProgressDialog;
 import com.jd.commonlibrary.util.GsonUtil;
 import com.jd.commonlibrary.util.L;
 import com.jd.commonlibrary.util.T;
-import com.jd.commonlibrary.util.click.AntiShake;
+import com.example.mailbox.util.click.AntiShake;
 import com.lzy.okgo.cache.CacheMode;
 import com.makeramen.roundedimageview.RoundedImageView;
 

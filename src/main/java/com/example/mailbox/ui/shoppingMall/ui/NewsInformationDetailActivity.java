@@ -15,7 +15,7 @@ import com.example.mailbox.util.webView.TRSWebView;
 import com.jd.commonlibrary.util.GsonUtil;
 import com.jd.commonlibrary.util.L;
 import com.jd.commonlibrary.util.T;
-import com.jd.commonlibrary.util.click.AntiShake;
+import com.example.mailbox.util.click.AntiShake;
 import com.lzy.okgo.cache.CacheMode;
 
 import java.util.HashMap;

@@ -20,7 +20,7 @@ import com.example.mailbox.util.SpContent;
 import com.jd.commonlibrary.util.GsonUtil;
 import com.jd.commonlibrary.util.L;
 import com.jd.commonlibrary.util.T;
-import com.jd.commonlibrary.util.click.AntiShake;
+import com.example.mailbox.util.click.AntiShake;
 import com.lzy.okgo.cache.CacheMode;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;

@@ -30,7 +30,7 @@ import com.jd.commonlibrary.util.GsonUtil;
 import com.jd.commonlibrary.util.L;
 import com.jd.commonlibrary.util.T;
 import com.jd.commonlibrary.util.TimeCompare;
-import com.jd.commonlibrary.util.click.AntiShake;
+import com.example.mailbox.util.click.AntiShake;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -49,7 +49,7 @@ import com.jd.commonlibrary.banner.listener.OnBannerClickListener;
 import com.jd.commonlibrary.util.GsonUtil;
 import com.jd.commonlibrary.util.L;
 import com.jd.commonlibrary.util.T;
-import com.jd.commonlibrary.util.click.AntiShake;
+import com.example.mailbox.util.click.AntiShake;
 import com.jd.commonlibrary.xpopup.XPopup;
 import com.jd.commonlibrary.xpopup.enums.PopupPosition;
 import com.lzy.okgo.cache.CacheMode;

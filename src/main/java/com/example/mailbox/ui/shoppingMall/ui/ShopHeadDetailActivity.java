@@ -9,7 +9,7 @@ import com.example.mailbox.util.webView.MJavascriptInterface;
 import com.example.mailbox.util.webView.MyWebViewClients;
 import com.example.mailbox.util.webView.TRSWebView;
 import com.jd.commonlibrary.util.L;
-import com.jd.commonlibrary.util.click.AntiShake;
+import com.example.mailbox.util.click.AntiShake;
 
 public class ShopHeadDetailActivity extends BaseActivity {
     TextView tv_usually_title;

@@ -15,7 +15,7 @@ import com.example.mailbox.R;
 import com.example.mailbox.ui.shoppingMall.ui.ProductDetailShoppingActivity;
 import com.jd.commonlibrary.util.L;
 import com.jd.commonlibrary.util.T;
-import com.jd.commonlibrary.util.click.AntiShake;
+import com.example.mailbox.util.click.AntiShake;
 import com.jd.commonlibrary.xpopup.core.BottomPopupView;
 import com.makeramen.roundedimageview.RoundedImageView;
 

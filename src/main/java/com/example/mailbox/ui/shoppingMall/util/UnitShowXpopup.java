@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.example.mailbox.R;
 import com.example.mailbox.ui.shoppingMall.adapter.UnitShowAdapter;
 import com.example.mailbox.ui.shoppingMall.bean.ProductShoppingDetailBean;
-import com.jd.commonlibrary.util.click.AntiShake;
+import com.example.mailbox.util.click.AntiShake;
 import com.jd.commonlibrary.xpopup.core.BottomPopupView;
 
 import java.util.ArrayList;

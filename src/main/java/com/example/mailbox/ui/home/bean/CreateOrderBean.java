@@ -1,0 +1,6 @@
+package com.example.mailbox.ui.home.bean;
+
+import com.example.mailbox.base.BaseBean;
+
+public class CreateOrderBean extends BaseBean {
+}

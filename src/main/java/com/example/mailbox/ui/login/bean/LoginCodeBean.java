@@ -1,0 +1,6 @@
+package com.example.mailbox.ui.login.bean;
+
+import com.example.mailbox.base.BaseBean;
+
+public class LoginCodeBean extends BaseBean {
+}

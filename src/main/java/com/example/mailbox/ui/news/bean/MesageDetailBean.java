@@ -1,0 +1,29 @@
+package com.example.mailbox.ui.news.bean;
+
+import com.example.mailbox.base.BaseBean;
+
+public class MesageDetailBean extends BaseBean {
+
+    private DataDTO Data;
+
+    public DataDTO getData() {
+        return Data;
+    }
+
+    public void setData(DataDTO Data) {
+        this.Data = Data;
+    }
+
+    public static class DataDTO {
+
+        private String Content;
+
+        public String getContent() {
+            return Content;
+        }
+
+        public void setContent(String Content) {
+            this.Content = Content;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.example.mailbox.ui.shoppingMall.bean;
+
+import com.example.mailbox.base.BaseBean;
+
+public class AddCollectBean extends BaseBean {
+}
