@@ -1,0 +1,117 @@
+package com.example.mailbox;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.example.mailbox.server.BackendServer;
+import com.example.mailbox.util.SP;
+import com.example.mailbox.util.SpContent;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+/** Shared test setup: the backend stand-in on 127.0.0.1 (one per test run) and small drivers for the screens. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static BackendServer server;
+    private static int phones;
+
+    @Before
+    public void startBackend() throws Exception {
+        if (server == null) {
+            server = new BackendServer();
+            String base = server.start();
+            System.setProperty("mailbox.api", base);
+            System.setProperty("mailbox.boxhost", base);
+        }
+    }
+
+    protected Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** A phone number no other test has used. */
+    protected static synchronized String newPhone() {
+        return "139" + String.format("%08d", (System.nanoTime() / 1000 + ++phones) % 100000000);
+    }
+
+    /** Registers a user at the stand-in and stores its login as the app does; returns the phone. */
+    protected String login() {
+        String phone = newPhone();
+        SP.put(app(), SpContent.userToken, server.addUser(phone, "abc123"));
+        SP.put(app(), SpContent.isLogin, "1");
+        return phone;
+    }
+
+    protected <T extends Activity> T open(Class<T> type) {
+        return open(type, new Intent(app(), type));
+    }
+
+    protected <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        idle();
+        return c.get();
+    }
+
+    /** Runs the main looper until the condition holds, while the stand-in answers on other threads. */
+    protected void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            idle();
+            if (done.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            try { Thread.sleep(15); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+    }
+
+    /** Lets requests in flight come back and be handled. */
+    protected void settle() {
+        for (int i = 0; i < 20; i++) {
+            idle();
+            try { Thread.sleep(25); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+        idle();
+    }
+
+    protected void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        idle();
+    }
+
+    protected void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    protected String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Waits for a toast with this text. */
+    protected void awaitToast(String text) {
+        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Waits for the screen to start another one and returns its intent. */
+    protected Intent awaitStarted(Activity a) {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
+        return next[0];
+    }
+}
