@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.example.mailbox.server.BackendServer;
 import com.example.mailbox.util.SP;
 import com.example.mailbox.util.SpContent;
+import com.example.mailbox.util.click.AntiShake;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -21,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** Shared test setup: the backend stand-in on 127.0.0.1 (one per test run) and small drivers for the screens. */
@@ -37,6 +40,10 @@ public abstract class AppTest {
             System.setProperty("mailbox.api", base);
             System.setProperty("mailbox.boxhost", base);
         }
+        // AntiShake's taps are static and Robolectric's clock starts again in each test: forget the last test's taps.
+        Field taps = AntiShake.class.getDeclaredField("LAST_ACCEPTED");
+        taps.setAccessible(true);
+        ((Map<?, ?>) taps.get(null)).clear();
     }
 
     protected Context app() {
