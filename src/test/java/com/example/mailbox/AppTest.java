@@ -9,10 +9,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.example.mailbox.server.BackendServer;
 import com.example.mailbox.util.SP;
 import com.example.mailbox.util.SpContent;
 import com.example.mailbox.util.click.AntiShake;
+import com.jd.commonlibrary.util.TimeCompare;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -40,10 +43,17 @@ public abstract class AppTest {
             System.setProperty("mailbox.api", base);
             System.setProperty("mailbox.boxhost", base);
         }
-        // AntiShake's taps are static and Robolectric's clock starts again in each test: forget the last test's taps.
+        // AntiShake's and TimeCompare's taps are static and Robolectric's clock starts again in each test: forget the last test's taps.
         Field taps = AntiShake.class.getDeclaredField("LAST_ACCEPTED");
         taps.setAccessible(true);
         ((Map<?, ?>) taps.get(null)).clear();
+        Field lastClick = TimeCompare.class.getDeclaredField("lastClick");
+        lastClick.setAccessible(true);
+        lastClick.set(null, 0L);
+        // Likewise LocalBroadcastManager's one instance keeps the receivers of the last test's screens.
+        Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        broadcasts.setAccessible(true);
+        broadcasts.set(null, null);
     }
 
     protected Context app() {

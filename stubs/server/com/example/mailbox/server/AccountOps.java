@@ -24,6 +24,7 @@ abstract class AccountOps extends Core {
         User u = new User();
         u.id = id("U");
         u.phone = phone;
+        u.sos = phone;
         u.pwd = pwd;
         u.nick = "用户" + phone.substring(phone.length() - 4);
         u.account = "QH" + (10000 + seq * 37 % 90000);

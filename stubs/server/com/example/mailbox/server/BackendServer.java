@@ -63,8 +63,17 @@ public class BackendServer extends AccountOps {
         state(order, 3, "订单已发货", 9);
     }
 
+    /** A release: the version op 151 answers and the package its URL serves. */
+    public synchronized void setVersion(String ver, byte[] apk) {
+        seed.getAsJsonObject("Version").addProperty("Ver", ver);
+        if (apk != null) files.put("app.apk", apk);
+    }
+
     /** The back office: sets a user's distribution account state (1 sign contract, 2/4 rejected, 6 active). */
     public synchronized void setSpState(String phone, int state) { byPhone(phone).spState = state; }
+
+    /** The back office: credits (or takes) points, as a row of the user's points log. */
+    public synchronized void givePoints(String phone, double amount, String remark) { points(byPhone(phone), amount, remark); }
 
     // ---- orders ----
 
@@ -170,13 +179,10 @@ public class BackendServer extends AccountOps {
                 l.add(o("Title", str(must(find(seedList("Articles"), "ID", id.getAsString()), "文章"), "Name"), "ArticleLink", base + "article?id=" + id.getAsString()));
             return l;
         });
-        on("Distribution/Other/GetInviteFriendsPIC", q -> {
-            User u = q.userOrNull();
-            return o("PIC", seed.get("InvitePIC"), "Link", base + "invite?code=" + (u == null ? "" : u.account));
-        });
+        on("Distribution/Other/GetInviteFriendsPIC", q -> o("PIC", seed.get("InvitePIC"), "Link", base + "invite"));
         on("Distribution/Other/GetSharePosters", q -> {
-            User u = q.user();
-            return o("PICs", seed.get("SharePosters"), "Link", base + "invite?code=" + u.account);
+            q.user();
+            return o("PICs", seed.get("SharePosters"), "Link", base + "invite");
         });
         on("Distribution/Product/GetDistributionProducts", q -> {
             String shop = q.s("ShopId"), cat = q.s("ProductCategoryID"), type = q.s("ProductType"), name = q.s("ProductName");
@@ -477,7 +483,7 @@ public class BackendServer extends AccountOps {
             for (JsonObject p : seedList("ExchangeProducts")) sb.append("<p>").append(str(p, "Name")).append(" ").append(str(p, "Price")).append("杏叶</p>");
             body = sb.toString();
         } else if (path.equals("invite")) {
-            body = "<h2>邀请注册</h2><p>邀请码：" + query.getOrDefault("code", "") + "</p>";
+            body = "<h2>邀请注册</h2><p>邀请码：" + query.getOrDefault("account", query.getOrDefault("InviterCode", "")) + "</p><a href=\"sharebanner\">分享海报</a>";
         } else return null;
         return "<html><head><meta charset=\"utf-8\"></head><body>" + body + "</body></html>";
     }

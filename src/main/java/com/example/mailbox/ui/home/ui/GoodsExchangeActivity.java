@@ -168,7 +168,7 @@ public class GoodsExchangeActivity extends BaseActivity implements HttpCallBack 
                 // would duplicate the tabs and pages.
                 typeList.addAll(productTypeBean.getData());
 
-                productTypeAdapter = new ProductTypeAdapter(this,R.layout.item_product_type_list,typeList);
+                productTypeAdapter = new ProductTypeAdapter(this,R.layout.item_health_type_list,typeList);
                 layoutManager = new CenterLayoutManager(this,RecyclerView.HORIZONTAL,false);
                 rv_goods_exchange_type.setLayoutManager(layoutManager);
                 rv_goods_exchange_type.setAdapter(productTypeAdapter);

@@ -456,7 +456,7 @@ public class OrderFragment extends BaseFragment implements HttpCallBack {
                 progressDialog.cancel();
                 feedBackBean = GsonUtil.toObj(response, FeedBackBean.class);
                 if (feedBackBean.getCode() == 200) {
-                    T.show(getActivity(), "退款申请成功");
+                    T.show(getActivity(), "订单删除成功");
                     pageNumber = 1;
                     pageIndex = 0;
                     getMineOrderList();
