@@ -103,7 +103,7 @@ public class BackendServer extends AccountOps {
 
     /** An unpaid order older than 30 minutes times out (-2) and gives its stock back. */
     void expire(JsonObject order) {
-        if (num(order, "OrderState") == 1 && LocalDateTime.parse(str(order, "OrderDate"), TIME).plusMinutes(30).isBefore(LocalDateTime.now())) {
+        if (num(order, "OrderState") == 1 && LocalDateTime.parse(str(order, "OrderDateStr"), TIME).plusMinutes(30).isBefore(LocalDateTime.now())) {
             restock(order);
             state(order, -2, "订单已超时关闭", 11);
         }
@@ -354,7 +354,7 @@ public class BackendServer extends AccountOps {
             String now = now();
             orders.put(bill, o("BillNumber", bill, "UserID", u.id, "ShopID", str(shop, "ShopID"), "ShopName", str(shop, "ShopName"), "Items", items,
                     "PayPrice", total, "TotalPrice", total, "OrderPrice", total, "Freight", 0, "Discount", 0, "Remark", q.s("Remark"),
-                    "Address", addr, "PickType", pick, "QRCode", String.format("%08d", rnd.nextInt(100000000)), "OrderDate", now, "OrderDateStr", now,
+                    "Address", addr, "PickType", pick, "QRCode", String.format("%08d", rnd.nextInt(100000000)), "OrderDate", now.replace('-', '/'), "OrderDateStr", now,
                     "OrderState", 1, "CanRefund", false, "ProductCount", count, "OrderType", 0, "IsOnline", true, "PayDate", "",
                     "LogisticsCompany", "", "TrackingNumber", "", "Waybill", new JsonArray()));
             u.checkout = null;

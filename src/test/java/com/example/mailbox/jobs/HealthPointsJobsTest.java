@@ -119,9 +119,13 @@ public class HealthPointsJobsTest extends AppTest {
         RecyclerView list = p.findViewById(R.id.rv_points_detail_list);
         await(() -> text(p, R.id.tv_points_detail_number).equals("110") && count(list) == 10);
         assertEquals("签到10", text(row(list, 0), R.id.tv_point_detail_title));
-        pullUp(p.findViewById(R.id.refreshLayout));
+        pull(p.findViewById(R.id.refreshLayout), 1500, 100);
         await(() -> count(list) == 11);
         assertEquals("注册奖励", text(row(list, 10), R.id.tv_point_detail_title));
+        server.givePoints(phone, 1, "签到11");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pull(p.findViewById(R.id.refreshLayout), 100, 1500);
+        await(() -> count(list) == 10 && text(row(list, 0), R.id.tv_point_detail_title).equals("签到11"));
 
         click(p, R.id.tv_points_detail_cash);
         await(() -> p.findViewById(R.id.iv_guize_head) != null);
@@ -332,10 +336,10 @@ public class HealthPointsJobsTest extends AppTest {
         throw new AssertionError("no page " + position);
     }
 
-    /** A pull up on the list's refresh frame: asks for the next page. */
-    private void pullUp(View refresh) {
-        refresh.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 1500, 0));
-        refresh.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 100, 0));
+    /** A pull on the list's refresh frame: up asks for the next page, down for the first page again. */
+    private void pull(View refresh, float fromY, float toY) {
+        refresh.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, fromY, 0));
+        refresh.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, toY, 0));
         idle();
     }
 
