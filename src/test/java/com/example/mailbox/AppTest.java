@@ -1,5 +1,6 @@
 package com.example.mailbox;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,11 +11,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.mailbox.server.BackendServer;
 import com.example.mailbox.util.SP;
 import com.example.mailbox.util.SpContent;
 import com.example.mailbox.util.click.AntiShake;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.jd.commonlibrary.util.TimeCompare;
 
 import org.junit.Before;
@@ -23,11 +27,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /** Shared test setup: the backend stand-in on 127.0.0.1 (one per test run) and small drivers for the screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,12 +124,51 @@ public abstract class AppTest {
         idle();
     }
 
+    /** A tap after the screens' double-tap window has passed. */
+    protected void tap(View v) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1100));
+        v.performClick();
+        idle();
+    }
+
+    protected void tap(Activity a, int id) {
+        tap(a.findViewById(id));
+    }
+
     protected void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
     }
 
     protected String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    protected static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 4000);
+    }
+
+    /** Row i of a list, once the list has it, laid out. */
+    protected View row(RecyclerView rv, int i) {
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > i);
+        layout(rv);
+        return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /** A request to the stand-in's op with this token: POST of the JSON if any, else GET. */
+    protected static JsonObject call(String path, String token, String json) throws IOException {
+        Request.Builder r = new Request.Builder().url(System.getProperty("mailbox.api") + path).header("Authorization", "Bearer " + token);
+        if (json != null) r.post(RequestBody.create(MediaType.parse("application/json"), json));
+        return JsonParser.parseString(new OkHttpClient().newCall(r.build()).execute().body().string()).getAsJsonObject();
+    }
+
+    /** The same as the logged-in user. */
+    protected JsonObject call(String path, String json) throws IOException {
+        return call(path, "" + SP.get(app(), SpContent.userToken, ""), json);
     }
 
     /** Waits for a toast with this text. */
@@ -130,5 +181,17 @@ public abstract class AppTest {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** The intent the screen started, checked to be for the given screen. */
+    protected Intent started(Activity a, Class<?> screen) {
+        Intent i = awaitStarted(a);
+        assertEquals(screen.getName(), i.getComponent().getClassName());
+        return i;
+    }
+
+    /** The screen a tap started, opened as the system would. */
+    protected <T extends Activity> T next(Activity from, Class<T> type) {
+        return open(type, started(from, type));
     }
 }

@@ -19,10 +19,7 @@ import com.example.mailbox.util.SP;
 import com.example.mailbox.util.SpContent;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 /** The input checks and error paths of the account screens: each check's message, the server's refusals, a 401. */
 public class AccountChecksTest extends AppTest {
@@ -30,8 +27,7 @@ public class AccountChecksTest extends AppTest {
     /** Taps (after the repeat window) and expects exactly one new toast with this text. */
     void says(Activity a, int id, String message) {
         int before = ShadowToast.shownToastCount();
-        ShadowSystemClock.advanceBy(Duration.ofMillis(1001));
-        click(a, id);
+        tap(a, id);
         await(() -> ShadowToast.shownToastCount() > before);
         assertEquals(message, ShadowToast.getTextOfLatestToast());
         assertEquals(before + 1, ShadowToast.shownToastCount());
@@ -159,7 +155,7 @@ public class AccountChecksTest extends AppTest {
         SP.put(app(), SpContent.userToken, "no-such-token");
         SP.put(app(), SpContent.isLogin, "1");
         PersonalSettingActivity personal = open(PersonalSettingActivity.class);
-        assertEquals(LoginSelectActivity.class.getName(), awaitStarted(personal).getComponent().getClassName());
+        started(personal, LoginSelectActivity.class);
         assertEquals("0", "" + SP.get(app(), SpContent.isLogin, "1"));
         assertEquals("", "" + SP.get(app(), SpContent.userToken, "x"));
     }

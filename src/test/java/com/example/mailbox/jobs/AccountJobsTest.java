@@ -36,36 +36,21 @@ import com.example.mailbox.ui.shoppingMall.ui.MineAccountActivity;
 import com.example.mailbox.util.SP;
 import com.example.mailbox.util.SpContent;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 
 /** Account jobs 1-13 (screens.md §5), each from the screen a user taps it from. */
 public class AccountJobsTest extends AppTest {
-
-    /** A fresh process: the tap guard's stamps and the broadcast receivers of earlier tests' screens are gone. */
-    /** A tap after the screens' repeat window has passed. */
-    void tap(Activity a, int id) {
-        ShadowSystemClock.advanceBy(Duration.ofMillis(1001));
-        click(a, id);
-    }
-
-    String shown(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     String sp(String key) {
         return "" + SP.get(app(), key, "");
@@ -73,23 +58,6 @@ public class AccountJobsTest extends AppTest {
 
     static String nick(String phone) {
         return "用户" + phone.substring(7);
-    }
-
-    String started(Activity from) {
-        return awaitStarted(from).getComponent().getClassName();
-    }
-
-    <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent i = awaitStarted(from);
-        assertEquals(type.getName(), i.getComponent().getClassName());
-        return open(type, i);
-    }
-
-    /** A call to the stand-in's op, as the app makes it. */
-    static JsonObject call(String path, String token, String json) throws Exception {
-        Request.Builder r = new Request.Builder().url(System.getProperty("mailbox.api") + path).header("Authorization", "Bearer " + token);
-        if (json != null) r.post(RequestBody.create(MediaType.parse("application/json"), json));
-        return JsonParser.parseString(new OkHttpClient().newCall(r.build()).execute().body().string()).getAsJsonObject();
     }
 
     static JsonObject info(String token) throws Exception {
@@ -108,11 +76,11 @@ public class AccountJobsTest extends AppTest {
         SplashActivity first = open(SplashActivity.class);
         tap(first, R.id.tv_policy_dialog_submit);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals(MainActivity.class.getName(), started(first));
+        started(first, MainActivity.class);
         SplashActivity again = open(SplashActivity.class);
         assertNull(again.findViewById(R.id.tv_policy_dialog_submit));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals(MainActivity.class.getName(), started(again));
+        started(again, MainActivity.class);
     }
 
     @Test
@@ -124,7 +92,7 @@ public class AccountJobsTest extends AppTest {
         type(reg, R.id.et_register_phone, phone);
         tap(reg, R.id.li_register_select_check);
         tap(reg, R.id.tv_register_code);
-        await(() -> shown(reg, R.id.tv_register_code).endsWith("S"));
+        await(() -> text(reg, R.id.tv_register_code).endsWith("S"));
         type(reg, R.id.et_register_code, server.lastSmsCode(phone));
         type(reg, R.id.et_register_pass, "pass1234");
         tap(reg, R.id.tv_register_submit);
@@ -147,7 +115,7 @@ public class AccountJobsTest extends AppTest {
         type(login, R.id.et_login_phone, phone);
         tap(login, R.id.li_login_select_check);
         tap(login, R.id.tv_login_code);
-        await(() -> shown(login, R.id.tv_login_code).endsWith("S"));
+        await(() -> text(login, R.id.tv_login_code).endsWith("S"));
         type(login, R.id.et_login_code, server.lastSmsCode(phone));
         tap(login, R.id.tv_login_submit);
         await(login::isFinishing);
@@ -160,7 +128,7 @@ public class AccountJobsTest extends AppTest {
         String phone = newPhone();
         server.addUser(phone, "abc123");
         MainActivity main = open(MainActivity.class);
-        assertEquals("去登陆", shown(main, R.id.tv_mine_main_name));
+        assertEquals("去登陆", text(main, R.id.tv_mine_main_name));
         tap(main, R.id.li_mine_main_info);
         LoginSelectActivity gate = next(main, LoginSelectActivity.class);
         tap(gate, R.id.li_login_type_account);
@@ -170,11 +138,11 @@ public class AccountJobsTest extends AppTest {
         tap(login, R.id.li_login_select_check);
         tap(login, R.id.tv_login_submit);
         await(login::isFinishing);
-        await(() -> shown(main, R.id.tv_mine_main_name).equals(nick(phone)));
+        await(() -> text(main, R.id.tv_mine_main_name).equals(nick(phone)));
         MainActivity restarted = open(MainActivity.class);
-        await(() -> shown(restarted, R.id.tv_mine_main_name).equals(nick(phone)));
+        await(() -> text(restarted, R.id.tv_mine_main_name).equals(nick(phone)));
         tap(restarted, R.id.li_mine_main_info);
-        assertEquals(PersonalSettingActivity.class.getName(), started(restarted));
+        started(restarted, PersonalSettingActivity.class);
     }
 
     @Test
@@ -187,12 +155,12 @@ public class AccountJobsTest extends AppTest {
         assertTrue(personal.isFinishing());
         assertEquals("0", sp(SpContent.isLogin));
         assertEquals("", sp(SpContent.userToken));
-        await(() -> shown(main, R.id.tv_mine_main_name).equals("去登陆") && shown(main, R.id.tv_home_main_name).equals("去登陆"));
+        await(() -> text(main, R.id.tv_mine_main_name).equals("去登陆") && text(main, R.id.tv_home_main_name).equals("去登陆"));
 
         login();
         PersonalSettingActivity cancel = open(PersonalSettingActivity.class);
         tap(cancel, R.id.li_personal_cancel);
-        assertEquals("您确定要注销该账号吗？", shown(cancel, R.id.tv_park_delete_title));
+        assertEquals("您确定要注销该账号吗？", text(cancel, R.id.tv_park_delete_title));
         tap(cancel, R.id.tv_park_delete_submit);
         assertTrue(cancel.isFinishing());
         assertEquals("0", sp(SpContent.isLogin));
@@ -202,9 +170,9 @@ public class AccountJobsTest extends AppTest {
         tap(again, R.id.iv_mine_main_setting);
         SettingNewMainActivity settings = next(again, SettingNewMainActivity.class);
         tap(settings, R.id.li_setting_main_out);
-        assertEquals(LoginSelectActivity.class.getName(), started(settings));
+        started(settings, LoginSelectActivity.class);
         assertEquals("", sp(SpContent.userToken));
-        await(() -> shown(again, R.id.tv_mine_main_name).equals("去登陆"));
+        await(() -> text(again, R.id.tv_mine_main_name).equals("去登陆"));
     }
 
     @Test
@@ -216,7 +184,7 @@ public class AccountJobsTest extends AppTest {
         for (Object[] link : links) {
             tap((Activity) link[0], (int) link[1]);
             AboutAsActivity page = next((Activity) link[0], AboutAsActivity.class);
-            assertEquals(link[2], shown(page, R.id.tv_usually_title));
+            assertEquals(link[2], text(page, R.id.tv_usually_title));
             WebView web = page.findViewById(R.id.webView_about_as);
             await(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
             assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains((String) link[2]));
@@ -248,15 +216,15 @@ public class AccountJobsTest extends AppTest {
     public void job8_changeTheNickname() throws Exception {
         String phone = login();
         PersonalSettingActivity personal = open(PersonalSettingActivity.class);
-        await(() -> shown(personal, R.id.tv_personal_nick).equals(nick(phone)));
+        await(() -> text(personal, R.id.tv_personal_nick).equals(nick(phone)));
         tap(personal, R.id.li_personal_nick);
         SettingNickActivity nick = next(personal, SettingNickActivity.class);
-        assertEquals(nick(phone), shown(nick, R.id.et_change_nick));
+        assertEquals(nick(phone), text(nick, R.id.et_change_nick));
         type(nick, R.id.et_change_nick, "小杏");
         tap(nick, R.id.tv_change_submit);
         awaitToast("昵称修改成功");
         assertTrue(nick.isFinishing());
-        await(() -> shown(personal, R.id.tv_personal_nick).equals("小杏"));
+        await(() -> text(personal, R.id.tv_personal_nick).equals("小杏"));
         assertEquals("小杏", info(sp(SpContent.userToken)).get("NickName").getAsString());
     }
 
@@ -264,7 +232,7 @@ public class AccountJobsTest extends AppTest {
     public void job9_changeThePassword() throws Exception {
         String phone = login();
         PersonalSettingActivity personal = open(PersonalSettingActivity.class);
-        await(() -> shown(personal, R.id.tv_personal_setting).equals("修改密码"));
+        await(() -> text(personal, R.id.tv_personal_setting).equals("修改密码"));
         tap(personal, R.id.li_personal_change);
         ChangePasswordActivity change = next(personal, ChangePasswordActivity.class);
         type(change, R.id.et_change_old, "abc123");
@@ -282,7 +250,7 @@ public class AccountJobsTest extends AppTest {
         SP.put(app(), SpContent.userToken, server.addUser(phone, null));
         SP.put(app(), SpContent.isLogin, "1");
         PersonalSettingActivity personal = open(PersonalSettingActivity.class);
-        await(() -> shown(personal, R.id.tv_personal_setting).equals("设置密码"));
+        await(() -> text(personal, R.id.tv_personal_setting).equals("设置密码"));
         tap(personal, R.id.li_personal_change);
         SettingPasswordActivity set = next(personal, SettingPasswordActivity.class);
         type(set, R.id.et_change_new, "first123");
@@ -299,9 +267,9 @@ public class AccountJobsTest extends AppTest {
         MainActivity main = open(MainActivity.class);
         tap(main, R.id.li_mine_main_info);
         PersonalSettingActivity personal = next(main, PersonalSettingActivity.class);
-        await(() -> shown(personal, R.id.tv_personal_phone).equals(phone.substring(0, 3) + "****" + phone.substring(7)));
-        assertEquals(phone, shown(personal, R.id.tv_personal_code));
-        assertEquals(nick(phone), shown(personal, R.id.tv_personal_nick));
+        await(() -> text(personal, R.id.tv_personal_phone).equals(phone.substring(0, 3) + "****" + phone.substring(7)));
+        assertEquals(phone, text(personal, R.id.tv_personal_code));
+        assertEquals(nick(phone), text(personal, R.id.tv_personal_nick));
     }
 
     /** The showing dialog with this message, or null. */

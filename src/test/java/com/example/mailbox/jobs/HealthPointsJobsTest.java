@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -42,9 +41,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 /** Jobs 25–31: health lectures, watching for points, banner articles, points history, exchanging points, the H5 mall. */
@@ -80,7 +76,7 @@ public class HealthPointsJobsTest extends AppTest {
         await(() -> count(list) == 4);
         settle();
         row(list, 0).performClick();
-        HealthDetailActivity d = open(HealthDetailActivity.class, started(m, HealthDetailActivity.class));
+        HealthDetailActivity d = next(m, HealthDetailActivity.class);
         await(() -> text(d, R.id.tv_health_detail_owner).equals("主讲人：王医生"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
         await(() -> text(home, R.id.tv_home_main_score).equals("杏叶：105"));
@@ -98,7 +94,7 @@ public class HealthPointsJobsTest extends AppTest {
     public void job27_readHomeBannerArticle() {
         MainActivity m = open(MainActivity.class);
         bannerPage(m.findViewById(R.id.ba_home_type_banner), 0).performClick();
-        BannerDetailActivity d = open(BannerDetailActivity.class, started(m, BannerDetailActivity.class));
+        BannerDetailActivity d = next(m, BannerDetailActivity.class);
         assertEquals("春季合理用药指南", text(d, R.id.tv_usually_title));
         WebView page = d.findViewById(R.id.webView_banner_detail);
         await(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
@@ -115,7 +111,7 @@ public class HealthPointsJobsTest extends AppTest {
         View mine = m.findViewById(R.id.frag_view4);
         await(() -> text(mine, R.id.tv_mine_main_phone).equals("杏叶：110"));
         row(mine.findViewById(R.id.rv_mine_main_box), 0).performClick();
-        PointsDetailActivity p = open(PointsDetailActivity.class, started(m, PointsDetailActivity.class));
+        PointsDetailActivity p = next(m, PointsDetailActivity.class);
         RecyclerView list = p.findViewById(R.id.rv_points_detail_list);
         await(() -> text(p, R.id.tv_points_detail_number).equals("110") && count(list) == 10);
         assertEquals("签到10", text(row(list, 0), R.id.tv_point_detail_title));
@@ -138,7 +134,7 @@ public class HealthPointsJobsTest extends AppTest {
         login();
         MainActivity m = open(MainActivity.class);
         row(m.findViewById(R.id.rv_home_main_type), 3).performClick();
-        ExchangeNewsActivity e = open(ExchangeNewsActivity.class, started(m, ExchangeNewsActivity.class));
+        ExchangeNewsActivity e = next(m, ExchangeNewsActivity.class);
         RecyclerView list = e.findViewById(R.id.rv_exchange_right);
         await(() -> count(list) == 3 && text(e, R.id.tv_goods_exchange_count).equals("100"));
         row(e.findViewById(R.id.rv_exchange_left), 2).performClick();
@@ -152,10 +148,10 @@ public class HealthPointsJobsTest extends AppTest {
         await(() -> count(list) == 1);
         row(list, 0).performClick();
 
-        ProductDetailActivity p = open(ProductDetailActivity.class, started(e, ProductDetailActivity.class));
+        ProductDetailActivity p = next(e, ProductDetailActivity.class);
         await(() -> text(p, R.id.tv_product_detail_name).equals("便携药盒"));
         bannerPage(p.findViewById(R.id.ba_product_detail_banner), 0).performClick();
-        ShowPicActivity pic = open(ShowPicActivity.class, started(p, ShowPicActivity.class));
+        ShowPicActivity pic = next(p, ShowPicActivity.class);
         assertEquals("1/1", text(pic, R.id.photoOrderTv));
 
         click(p, R.id.tv_product_detail_change);
@@ -178,13 +174,13 @@ public class HealthPointsJobsTest extends AppTest {
         click(p, R.id.tv_exchange_add);
         click(p, R.id.tv_exchange_submit);
 
-        OrderSubmitActivity o = open(OrderSubmitActivity.class, started(p, OrderSubmitActivity.class));
+        OrderSubmitActivity o = next(p, OrderSubmitActivity.class);
         assertEquals("已选择：1kg装", text(o, R.id.tv_order_submit_select));
         assertEquals("所需杏叶：150.00", text(o, R.id.tv_order_submit_need));
         click(o, R.id.tv_order_submit_submit);
         awaitToast("请选择收货地址");
         click(o, R.id.li_order_submit_address_select);
-        AddressManagerActivity a = open(AddressManagerActivity.class, started(o, AddressManagerActivity.class));
+        AddressManagerActivity a = next(o, AddressManagerActivity.class);
         RecyclerView addresses = a.findViewById(R.id.rv_address_manager_list);
         await(() -> count(addresses) == 1);
         row(addresses, 0).performClick();
@@ -195,7 +191,7 @@ public class HealthPointsJobsTest extends AppTest {
         click(o, R.id.tv_order_submit_submit);
         awaitToast("下单成功");
         started(o, OrderMainListActivity.class);
-        assertTrue(call("Mart/MartAccount/GetInfo", "{}").contains("\"Score\":50.0"));
+        assertEquals(50, call("Mart/MartAccount/GetInfo", "{}").getAsJsonObject("Data").get("Score").getAsDouble(), 0);
     }
 
     @Test
@@ -206,7 +202,7 @@ public class HealthPointsJobsTest extends AppTest {
         click(m, R.id.view4);
         View mine = m.findViewById(R.id.frag_view4);
         row(mine.findViewById(R.id.rv_mine_main_box), 1).performClick();
-        OrderMainListActivity o = open(OrderMainListActivity.class, started(m, OrderMainListActivity.class));
+        OrderMainListActivity o = next(m, OrderMainListActivity.class);
         layout(o.getWindow().getDecorView());
         RecyclerView all = page(o, "0").findViewById(R.id.rv_drug_manager_list);
         await(() -> count(all) == 1);
@@ -267,7 +263,7 @@ public class HealthPointsJobsTest extends AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
             settle();
         }
-        assertTrue(call("Mart/MartAccount/GetInfo", "{}").contains("\"Score\":105.0"));
+        assertEquals(105, call("Mart/MartAccount/GetInfo", "{}").getAsJsonObject("Data").get("Score").getAsDouble(), 0);
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 
@@ -298,29 +294,8 @@ public class HealthPointsJobsTest extends AppTest {
 
     // ---- helpers ----
 
-    /** The intent the screen started, checked to be for the given screen. */
-    private Intent started(Activity a, Class<?> screen) {
-        Intent i = awaitStarted(a);
-        assertEquals(screen.getName(), i.getComponent().getClassName());
-        return i;
-    }
-
-    private String text(Activity a, int id) {
-        return text(a.findViewById(android.R.id.content), id);
-    }
-
     private static int count(RecyclerView rv) {
         return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
-    }
-
-    private static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 4000);
-    }
-
-    private static View row(RecyclerView rv, int i) {
-        layout(rv);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
     }
 
     private View bannerPage(Banner b, int i) {
@@ -344,17 +319,6 @@ public class HealthPointsJobsTest extends AppTest {
     }
 
     private void bindBox() throws IOException {
-        assertTrue(call("Mart/MedicalKit/PostAct?uniqueCode=860000000013001", "{}").contains("\"Code\":200"));
-    }
-
-    /** A request to the stand-in as the logged-in user, for state a test starts from. */
-    private String call(String path, String json) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("mailbox.api") + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Authorization", "Bearer " + SP.get(app(), SpContent.userToken, ""));
-        c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertEquals(200, call("Mart/MedicalKit/PostAct?uniqueCode=860000000013001", "{}").get("Code").getAsInt());
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -34,11 +33,6 @@ import com.example.mailbox.util.SpContent;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,13 +50,6 @@ public class MallJobsTest extends AppTest {
     }
 
     private View mallView(Activity main) { return main.findViewById(R.id.frag_view3); }
-
-    /** Taps a view a little later than the last tap, as a user does. */
-    private void tap(View v) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        v.performClick();
-        idle();
-    }
 
     private void tap(View root, int id) { tap(root.findViewById(id)); }
 
@@ -99,13 +86,6 @@ public class MallJobsTest extends AppTest {
         return null;
     }
 
-    /** The screen a tap started, opened as the system would. */
-    private <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent i = awaitStarted(from);
-        assertEquals(type.getName(), i.getComponent().getClassName());
-        return open(type, i);
-    }
-
     /** The popup last shown over a screen. */
     private View popup(Activity a) {
         ViewGroup content = a.findViewById(android.R.id.content);
@@ -120,20 +100,13 @@ public class MallJobsTest extends AppTest {
         await(() -> rows(mall, R.id.rv_home_fragment_product).contains(name));
         tap(row(mall, R.id.rv_home_fragment_product, rows(mall, R.id.rv_home_fragment_product).indexOf(name)));
         Activity detail = next(main, ProductDetailShoppingActivity.class);
-        await(() -> text(content(detail), R.id.tv_product_detail_title).equals(name));
+        await(() -> text(detail, R.id.tv_product_detail_title).equals(name));
         return detail;
     }
 
     /** Puts a product in the signed-in user's cart at the stand-in (op 118), as another device of the user would. */
     private void inCart(String productId, int qty) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("mailbox.api") + "Distribution/Other/CartChangeQTY").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Authorization", "Bearer " + SP.get(app(), SpContent.userToken, ""));
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream os = c.getOutputStream()) {
-            os.write(("{\"ProductID\":\"" + productId + "\",\"ProductQTY\":" + qty + "}").getBytes(StandardCharsets.UTF_8));
-        }
-        assertTrue(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"Code\":200"));
+        assertEquals(200, call("Distribution/Other/CartChangeQTY", "{\"ProductID\":\"" + productId + "\",\"ProductQTY\":" + qty + "}").get("Code").getAsInt());
     }
 
     /** Signs in with shop S1 chosen, as the login screens store it. */
@@ -161,7 +134,7 @@ public class MallJobsTest extends AppTest {
         Activity stores = next(main, com.example.mailbox.ui.shoppingMall.ui.StoreSelectActivity.class);
         await(() -> rows(content(stores), R.id.rv_select_store).size() == 2);
         type(stores, R.id.et_usually_title, "鼓楼");
-        tap(content(stores), R.id.tv_usually_right);
+        tap(stores, R.id.tv_usually_right);
         await(() -> rows(content(stores), R.id.rv_select_store).equals(List.of("青禾大药房(鼓楼店)")));
         tap(row(content(stores), R.id.rv_select_store, 0));
         assertTrue(stores.isFinishing());
@@ -188,7 +161,7 @@ public class MallJobsTest extends AppTest {
 
         tap(row(mall, R.id.rv_home_fragment_type, 2));
         Activity combo = next(main, com.example.mailbox.ui.shoppingMall.ui.ProductTypeListActivity.class);
-        assertEquals("组合优惠", text(content(combo), R.id.tv_usually_title));
+        assertEquals("组合优惠", text(combo, R.id.tv_usually_title));
         await(() -> rows(content(combo), R.id.rv_product_type_list).equals(List.of("家用血压计套装", "钙片家庭装")));
 
         tap(mall, R.id.rl_home_fragment_search);
@@ -206,7 +179,7 @@ public class MallJobsTest extends AppTest {
         await(() -> rows(content(news), R.id.rv_news_information_list).size() == 3);
         tap(row(content(news), R.id.rv_news_information_list, 1));
         Activity article = next(news, com.example.mailbox.ui.shoppingMall.ui.NewsInformationDetailActivity.class);
-        await(() -> text(content(article), R.id.tv_news_info_detail_title).equals("家庭药箱整理小贴士"));
+        await(() -> text(article, R.id.tv_news_info_detail_title).equals("家庭药箱整理小贴士"));
 
         tap(headlines.getChildAt(0).findViewById(R.id.tv_home_view_title));
         Activity head = next(main, com.example.mailbox.ui.shoppingMall.ui.ShopHeadDetailActivity.class);
@@ -233,7 +206,7 @@ public class MallJobsTest extends AppTest {
         assertEquals("tel:0571-88000001", awaitStarted(detail).getDataString());
 
         tap(row(d, R.id.rv_product_detail_desc, 0));
-        assertEquals("1/1", text(content(next(detail, ShowPicActivity.class)), R.id.photoOrderTv));
+        assertEquals("1/1", text(next(detail, ShowPicActivity.class), R.id.photoOrderTv));
 
         tap(d, R.id.li_proudct_detail_all);
         View c = content(next(detail, AllCommentListActivity.class));
@@ -252,7 +225,7 @@ public class MallJobsTest extends AppTest {
         MainActivity main = mall();
         Activity detail = product(main, "维生素D滴剂");
         ImageView heart = detail.findViewById(R.id.iv_product_shopping_collect);
-        tap(content(detail), R.id.li_product_detail_collect);
+        tap(detail, R.id.li_product_detail_collect);
         await(() -> shadowOf(heart.getDrawable()).getCreatedFromResId() == R.drawable.icon_detail_collect_yes);
 
         click(main, R.id.view4);
@@ -261,8 +234,8 @@ public class MallJobsTest extends AppTest {
         await(() -> rows(content(mine), R.id.rv_mine_collect_list).equals(List.of("维生素D滴剂")));
         tap(row(content(mine), R.id.rv_mine_collect_list, 0));
         Activity again = next(mine, ProductDetailShoppingActivity.class);
-        await(() -> text(content(again), R.id.tv_product_detail_title).equals("维生素D滴剂"));
-        tap(content(again), R.id.li_product_detail_collect);
+        await(() -> text(again, R.id.tv_product_detail_title).equals("维生素D滴剂"));
+        tap(again, R.id.li_product_detail_collect);
         await(() -> rows(content(mine), R.id.rv_mine_collect_list).isEmpty());
         assertEquals(View.VISIBLE, mine.findViewById(R.id.li_data_null).getVisibility());
     }
@@ -272,7 +245,7 @@ public class MallJobsTest extends AppTest {
         loginAtShop();
         MainActivity main = mall();
         Activity detail = product(main, "感冒灵颗粒");
-        tap(content(detail), R.id.tv_product_detail_incar);
+        tap(detail, R.id.tv_product_detail_incar);
         View pick = popup(detail);
         tap(pick, R.id.tv_product_detail_jia);
         assertEquals("2", text(pick, R.id.et_product_detail_number));
@@ -280,7 +253,7 @@ public class MallJobsTest extends AppTest {
         awaitToast("购物车添加成功");
         assertNull(pick.getParent());
 
-        tap(content(detail), R.id.li_product_detail_car);
+        tap(detail, R.id.li_product_detail_car);
         View c = content(next(detail, ShopCartActivity.class));
         await(() -> texts(c, R.id.rv_shop_car_list, R.id.tv_shop_cart_number).equals(List.of("2")));
         tap(row(c, R.id.rv_shop_car_list, 0).findViewById(R.id.tv_shop_car_add));
@@ -309,16 +282,16 @@ public class MallJobsTest extends AppTest {
         inCart("P2", 2);
         MainActivity main = mall();
         Activity detail = product(main, "感冒灵颗粒");
-        tap(content(detail), R.id.tv_product_detail_buy);
+        tap(detail, R.id.tv_product_detail_buy);
         tap(popup(detail), R.id.tv_product_detail_over);
-        assertEquals(ShoppingOrderSubmitActivity.class.getName(), awaitStarted(detail).getComponent().getClassName());
+        started(detail, ShoppingOrderSubmitActivity.class);
 
         Activity cart = cart(main);
         View c = content(cart);
         tap(c, R.id.li_shop_cart_selectall);
         assertEquals("￥90.00", text(c, R.id.tv_shop_cart_heji));
         tap(c, R.id.tv_shop_cart_next_delete);
-        assertEquals(ShoppingOrderSubmitActivity.class.getName(), awaitStarted(cart).getComponent().getClassName());
+        started(cart, ShoppingOrderSubmitActivity.class);
     }
 
     // ---- checks and error paths ----
@@ -327,7 +300,7 @@ public class MallJobsTest extends AppTest {
     public void productPopup_quantityChecks() {
         loginAtShop();
         Activity detail = product(mall(), "感冒灵颗粒");
-        tap(content(detail), R.id.tv_product_detail_incar);
+        tap(detail, R.id.tv_product_detail_incar);
         View pick = popup(detail);
         String stock = text(pick, R.id.tv_product_detail_select).replaceAll("\\D", "");
         tap(pick, R.id.tv_product_detail_jian);
@@ -361,7 +334,7 @@ public class MallJobsTest extends AppTest {
     public void cart_moreThanTheStock_showsTheRefusal() throws Exception {
         loginAtShop();
         Activity detail = product(mall(), "维生素D滴剂");
-        inCart("P2", Integer.parseInt(text(content(detail), R.id.tv_product_detail_buynumber).replaceAll("\\D", "")));
+        inCart("P2", Integer.parseInt(text(detail, R.id.tv_product_detail_buynumber).replaceAll("\\D", "")));
         View c = content(open(ShopCartActivity.class));
         await(() -> rows(c, R.id.rv_shop_car_list).size() == 1);
         tap(row(c, R.id.rv_shop_car_list, 0).findViewById(R.id.tv_shop_car_add));
@@ -373,8 +346,8 @@ public class MallJobsTest extends AppTest {
         login();
         SP.put(app(), SpContent.UserShopId, "S2");
         Activity detail = open(ProductDetailShoppingActivity.class, new Intent(app(), ProductDetailShoppingActivity.class).putExtra("pId", "P1"));
-        await(() -> text(content(detail), R.id.tv_product_detail_title).equals("感冒灵颗粒"));
-        tap(content(detail), R.id.tv_product_detail_buy);
+        await(() -> text(detail, R.id.tv_product_detail_title).equals("感冒灵颗粒"));
+        tap(detail, R.id.tv_product_detail_buy);
         tap(popup(detail), R.id.tv_product_detail_over);
         awaitToast("感冒灵颗粒不属于当前门店");
     }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.GridView;
@@ -45,7 +44,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 
 /** Mall jobs 39–44: submit an order, pay it, track it, change it, review it; shipping addresses. */
 @Config(shadows = MallOrderJobsTest.PostingWebView.class)
@@ -68,27 +66,27 @@ public class MallOrderJobsTest extends AppTest {
     public void job39_submitsAnOrderWithAddressAndRemark() {
         login();
         ShoppingOrderSubmitActivity s = checkout();
-        assertEquals("暂无默认地址", txt(s, R.id.tv_shopping_order_receive_name));
+        assertEquals("暂无默认地址", text(s, R.id.tv_shopping_order_receive_name));
         tap(s, R.id.li_shopping_order_submit_first);
         AddressManagerActivity m = open(AddressManagerActivity.class, awaitStarted(s));
         addAddress(m, "张三", "13800001111");
-        tap(row(m, m.findViewById(R.id.rv_address_manager_list), 0));
+        tap(row(m.findViewById(R.id.rv_address_manager_list), 0));
         assertTrue(m.isFinishing());
         idle();
-        assertEquals("张三", txt(s, R.id.tv_shopping_order_receive_name));
-        assertEquals("138****1111", txt(s, R.id.tv_shopping_order_receive_phone));
+        assertEquals("张三", text(s, R.id.tv_shopping_order_receive_name));
+        assertEquals("138****1111", text(s, R.id.tv_shopping_order_receive_phone));
         tap(s, R.id.li_shopping_order_submit_remark);
         type(s, R.id.et_shopping_order_remark, "放门口");
         tap(s, R.id.tv_shopping_order_over);
-        assertEquals("放门口", txt(s, R.id.tv_shopping_order_remark));
+        assertEquals("放门口", text(s, R.id.tv_shopping_order_remark));
 
         String bill = submit(s, false);
         ToPaidDetailActivity d = open(ToPaidDetailActivity.class, new Intent(app(), ToPaidDetailActivity.class).putExtra("billNumber", bill));
-        await(() -> txt(d, R.id.tv_paid_detail_order_code).equals(bill));
-        assertEquals("等待支付", txt(d, R.id.tv_paid_detail_state));
-        assertEquals("放门口", txt(d, R.id.tv_paid_detail_remark));
-        assertEquals("张三", txt(d, R.id.tv_topaid_detail_address_name));
-        assertEquals("￥45.00", txt(d, R.id.tv_paid_detail_total));
+        await(() -> text(d, R.id.tv_paid_detail_order_code).equals(bill));
+        assertEquals("等待支付", text(d, R.id.tv_paid_detail_state));
+        assertEquals("放门口", text(d, R.id.tv_paid_detail_remark));
+        assertEquals("张三", text(d, R.id.tv_topaid_detail_address_name));
+        assertEquals("￥45.00", text(d, R.id.tv_paid_detail_total));
     }
 
     @Test
@@ -99,7 +97,7 @@ public class MallOrderJobsTest extends AppTest {
         tap(s, R.id.tv_shopping_order_submit);
         RecyclerView ways = awaitView(s, R.id.rv_pay_type_list);
         await(() -> ways.getAdapter().getItemCount() == 3);
-        assertEquals("45.00", txt(s, R.id.tv_pay_type_money));
+        assertEquals("45.00", text(s, R.id.tv_pay_type_money));
         tap(s, R.id.tv_shopping_order_over);
         Intent alipay = awaitStarted(s);
         assertTrue(s.isFinishing());
@@ -110,9 +108,9 @@ public class MallOrderJobsTest extends AppTest {
         String bill = Uri.parse(payUrl).getQueryParameter("bill");
 
         MineOrderActivity m = openOrders(1);
-        View order = row(m, orders(m, 1), 0);
+        View order = row(orders(m, 1), 0);
         tap(order.findViewById(R.id.tv_order_main_pay));
-        tap(row(m, awaitView(m, R.id.rv_pay_type_list), 2));
+        tap(row(awaitView(m, R.id.rv_pay_type_list), 2));
         tap(m, R.id.tv_shopping_order_over);
         Intent bank = awaitStarted(m);
         assertEquals(bill, bank.getBundleExtra("zhifuBundle").getString("merMerOrderNo"));
@@ -124,12 +122,12 @@ public class MallOrderJobsTest extends AppTest {
         assertEquals(bank.getType(), new String(form.form));
 
         tap(order.findViewById(R.id.tv_order_main_pay));
-        tap(row(m, awaitView(m, R.id.rv_pay_type_list), 1));
+        tap(row(awaitView(m, R.id.rv_pay_type_list), 1));
         tap(m, R.id.tv_shopping_order_over);
         settle();
         assertNull(shadowOf(m).getNextStartedActivity());
         assertNull(m.findViewById(R.id.rv_pay_type_list));
-        assertEquals("继续支付", txt(row(m, orders(m, 1), 0), R.id.tv_mine_order_state));
+        assertEquals("继续支付", text(row(orders(m, 1), 0), R.id.tv_mine_order_state));
     }
 
     @Test
@@ -139,34 +137,34 @@ public class MallOrderJobsTest extends AppTest {
         server.markPaid(pickUp);
         MainActivity main = mineTab();
         RecyclerView tiles = main.findViewById(R.id.rv_mine_main_order_type);
-        await(() -> tiles.getAdapter() != null && "1".equals(txt(row(main, tiles, 1), R.id.tv_home_order_number)));
-        tap(row(main, tiles, 1));
+        await(() -> tiles.getAdapter() != null && "1".equals(text(row(tiles, 1), R.id.tv_home_order_number)));
+        tap(row(tiles, 1));
         Intent toOrders = awaitStarted(main);
         assertEquals("2", toOrders.getStringExtra("position"));
         MineOrderActivity m = open(MineOrderActivity.class, toOrders);
-        View order = row(m, orders(m, 2), 0);
-        assertEquals("订单：" + pickUp, txt(order, R.id.tv_mine_order_code));
-        assertEquals("待发货", txt(order, R.id.tv_mine_order_state));
-        assertEquals("提货码", txt(order, R.id.tv_order_main_notice));
+        View order = row(orders(m, 2), 0);
+        assertEquals("订单：" + pickUp, text(order, R.id.tv_mine_order_code));
+        assertEquals("待发货", text(order, R.id.tv_mine_order_state));
+        assertEquals("提货码", text(order, R.id.tv_order_main_notice));
         tap(order.findViewById(R.id.tv_order_main_notice));
         QrCodeShowActivity qr = open(QrCodeShowActivity.class, awaitStarted(m));
         assertTrue(((ImageView) qr.findViewById(R.id.iv_qr_code_show)).getDrawable() != null);
 
         tap(order);
         ToPaidDetailActivity d = open(ToPaidDetailActivity.class, awaitStarted(m));
-        await(() -> txt(d, R.id.tv_paid_detail_order_code).equals(pickUp));
-        assertEquals("买家已付款", txt(d, R.id.tv_paid_detail_state));
-        assertEquals("取货码", txt(d, R.id.tv_topaid_detail_submit));
+        await(() -> text(d, R.id.tv_paid_detail_order_code).equals(pickUp));
+        assertEquals("买家已付款", text(d, R.id.tv_paid_detail_state));
+        assertEquals("取货码", text(d, R.id.tv_topaid_detail_submit));
 
         String express = expressOrder();
         server.markPaid(express);
         server.ship(express);
         ToPaidDetailActivity shipped = open(ToPaidDetailActivity.class, new Intent(app(), ToPaidDetailActivity.class).putExtra("billNumber", express));
-        await(() -> txt(shipped, R.id.tv_paid_detail_state).equals("卖家已发货"));
+        await(() -> text(shipped, R.id.tv_paid_detail_state).equals("卖家已发货"));
         tap(shipped, R.id.tv_topaid_detail_cancel);
         LogisticsActivity l = open(LogisticsActivity.class, awaitStarted(shipped));
-        await(() -> txt(l, R.id.tv_logistics_name).equals("承运公司：青禾快递"));
-        assertTrue(txt(l, R.id.tv_logistics_code).startsWith("运单编号:QH"));
+        await(() -> text(l, R.id.tv_logistics_name).equals("承运公司：青禾快递"));
+        assertTrue(text(l, R.id.tv_logistics_code).startsWith("运单编号:QH"));
         assertEquals(1, ((RecyclerView) l.findViewById(R.id.rv_logistics_list)).getAdapter().getItemCount());
     }
 
@@ -183,28 +181,28 @@ public class MallOrderJobsTest extends AppTest {
         RecyclerView list = orders(m, 0);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
 
-        confirm(m, row(m, list, 0).findViewById(R.id.tv_order_main_submit));
+        confirm(m, row(list, 0).findViewById(R.id.tv_order_main_submit));
         awaitToast("确认收货成功");
-        confirm(m, row(m, list, 1).findViewById(R.id.tv_order_main_notice));
+        confirm(m, row(list, 1).findViewById(R.id.tv_order_main_notice));
         awaitToast("已催促商家出货");
-        assertEquals("订单：" + unpaid, txt(row(m, list, 2), R.id.tv_mine_order_code));
-        confirm(m, row(m, list, 2).findViewById(R.id.tv_order_main_cancel));
-        await(() -> txt(row(m, list, 2), R.id.tv_mine_order_state).equals("订单已取消"));
-        assertEquals("待评价", txt(row(m, list, 0), R.id.tv_mine_order_state));
+        assertEquals("订单：" + unpaid, text(row(list, 2), R.id.tv_mine_order_code));
+        confirm(m, row(list, 2).findViewById(R.id.tv_order_main_cancel));
+        await(() -> text(row(list, 2), R.id.tv_mine_order_state).equals("订单已取消"));
+        assertEquals("待评价", text(row(list, 0), R.id.tv_mine_order_state));
 
-        tap(row(m, list, 1));
+        tap(row(list, 1));
         ToPaidDetailActivity d = open(ToPaidDetailActivity.class, awaitStarted(m));
-        await(() -> txt(d, R.id.tv_topaid_detail_cancel).equals("申请退款"));
+        await(() -> text(d, R.id.tv_topaid_detail_cancel).equals("申请退款"));
         confirm(d, d.findViewById(R.id.tv_topaid_detail_cancel));
         awaitToast("退款申请成功");
-        await(() -> txt(d, R.id.tv_paid_detail_state).equals("已退款"));
-        await(() -> txt(row(m, list, 1), R.id.tv_mine_order_state).equals("已退款"));
+        await(() -> text(d, R.id.tv_paid_detail_state).equals("已退款"));
+        await(() -> text(row(list, 1), R.id.tv_mine_order_state).equals("已退款"));
 
-        confirm(m, row(m, list, 2).findViewById(R.id.tv_order_main_close));
+        confirm(m, row(list, 2).findViewById(R.id.tv_order_main_close));
         awaitToast("订单删除成功");
         await(() -> list.getAdapter().getItemCount() == 2);
-        assertTrue(txt(row(m, list, 0), R.id.tv_mine_order_code).endsWith(toReceive));
-        assertTrue(txt(row(m, list, 1), R.id.tv_mine_order_code).endsWith(toRefund));
+        assertTrue(text(row(list, 0), R.id.tv_mine_order_code).endsWith(toReceive));
+        assertTrue(text(row(list, 1), R.id.tv_mine_order_code).endsWith(toRefund));
     }
 
     @Test
@@ -214,19 +212,19 @@ public class MallOrderJobsTest extends AppTest {
         server.markPaid(bill);
         server.ship(bill);
         MineOrderActivity m = openOrders(3);
-        confirm(m, row(m, orders(m, 3), 0).findViewById(R.id.tv_order_main_submit));
+        confirm(m, row(orders(m, 3), 0).findViewById(R.id.tv_order_main_submit));
         awaitToast("确认收货成功");
         MineOrderActivity toReview = openOrders(4);
         RecyclerView list = orders(toReview, 4);
-        tap(row(toReview, list, 0).findViewById(R.id.tv_order_main_comment));
+        tap(row(list, 0).findViewById(R.id.tv_order_main_comment));
         OrderProductEvaluateActivity e = open(OrderProductEvaluateActivity.class, awaitStarted(toReview));
-        View item = row(e, e.findViewById(R.id.rv_evaluate_order_list), 0);
+        View item = row(e.findViewById(R.id.rv_evaluate_order_list), 0);
         type(e, R.id.et_order_evaluate_content, "包装完好");
         tap(item.findViewById(R.id.li_order_evaluation_2));
 
         shadowOf(e.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        GridView pics = row(e, e.findViewById(R.id.rv_evaluate_order_list), 0).findViewById(R.id.ng_order_evaluate_cover);
+        GridView pics = row(e.findViewById(R.id.rv_evaluate_order_list), 0).findViewById(R.id.ng_order_evaluate_cover);
         tap(pics.getAdapter().getView(0, null, pics).findViewById(R.id.iv_gridview_image_null));
         Intent pick = shadowOf(e).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
@@ -234,7 +232,7 @@ public class MallOrderJobsTest extends AppTest {
         Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         shadowOf(e).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         await(() -> {
-            GridView g = row(e, e.findViewById(R.id.rv_evaluate_order_list), 0).findViewById(R.id.ng_order_evaluate_cover);
+            GridView g = row(e.findViewById(R.id.rv_evaluate_order_list), 0).findViewById(R.id.ng_order_evaluate_cover);
             return g.getAdapter().getCount() == 2;
         });
         tap(e, R.id.tv_order_evaluate_upload);
@@ -256,23 +254,23 @@ public class MallOrderJobsTest extends AppTest {
         addAddress(m, "李四", "13900002222");
         await(() -> list.getAdapter().getItemCount() == 2);
 
-        tap(row(m, list, 1).findViewById(R.id.tv_address_manager_edit));
+        tap(row(list, 1).findViewById(R.id.tv_address_manager_edit));
         AddressAddActivity edit = open(AddressAddActivity.class, awaitStarted(m));
-        await(() -> txt(edit, R.id.et_address_name).equals("李四"));
-        assertEquals("浙江省-杭州市-西湖区", txt(edit, R.id.tv_address_select));
+        await(() -> text(edit, R.id.et_address_name).equals("李四"));
+        assertEquals("浙江省-杭州市-西湖区", text(edit, R.id.tv_address_select));
         type(edit, R.id.et_address_name, "李四娘");
         tap(edit, R.id.tv_address_submit);
         awaitToast("地址编辑成功");
-        await(() -> txt(row(m, list, 1), R.id.tv_address_manager_name).equals("李四娘"));
+        await(() -> text(row(list, 1), R.id.tv_address_manager_name).equals("李四娘"));
 
-        tap(row(m, list, 1).findViewById(R.id.li_address_manager_check));
+        tap(row(list, 1).findViewById(R.id.li_address_manager_check));
         awaitToast("设置成功");
-        tap(row(m, list, 0).findViewById(R.id.tv_address_manager_delete));
+        tap(row(list, 0).findViewById(R.id.tv_address_manager_delete));
         awaitToast("地址删除成功");
         assertEquals(1, list.getAdapter().getItemCount());
 
         ShoppingOrderSubmitActivity s = checkout();
-        assertEquals("李四娘", txt(s, R.id.tv_shopping_order_receive_name));
+        assertEquals("李四娘", text(s, R.id.tv_shopping_order_receive_name));
     }
 
     @Test
@@ -305,43 +303,16 @@ public class MallOrderJobsTest extends AppTest {
 
     // ---- drivers ----
 
-    /** A tap as a user makes it: on a shown view, a moment after the last one. */
-    private void tap(View v) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1001));
+    /** A tap as a user makes it: on a shown view. */
+    @Override
+    protected void tap(View v) {
         assertEquals(View.VISIBLE, v.getVisibility());
-        v.performClick();
-        idle();
-    }
-
-    private void tap(Activity a, int id) {
-        tap(a.findViewById(id));
-    }
-
-    private String txt(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    private String txt(View root, int id) {
-        return text(root, id);
+        super.tap(v);
     }
 
     private <T extends View> T awaitView(Activity a, int id) {
         await(() -> a.findViewById(id) != null);
         return a.findViewById(id);
-    }
-
-    /** Lays the screen out as a frame would, so pages and lists get their rows. */
-    private void layout(Activity a) {
-        View root = a.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-    }
-
-    private View row(Activity a, RecyclerView rv, int i) {
-        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > i);
-        layout(a);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
     }
 
     private void confirm(Activity a, View button) {
@@ -354,11 +325,11 @@ public class MallOrderJobsTest extends AppTest {
         SP.put(app(), SpContent.UserShopId, "S1");
         ProductDetailShoppingActivity p = open(ProductDetailShoppingActivity.class,
                 new Intent(app(), ProductDetailShoppingActivity.class).putExtra("pId", "P2"));
-        await(() -> txt(p, R.id.tv_product_detail_buynumber).startsWith("库存"));
+        await(() -> text(p, R.id.tv_product_detail_buynumber).startsWith("库存"));
         tap(p, R.id.tv_product_detail_buy);
         tap(p, R.id.tv_product_detail_over);
         ShoppingOrderSubmitActivity s = open(ShoppingOrderSubmitActivity.class, awaitStarted(p));
-        await(() -> txt(s, R.id.tv_shopping_order_submit_number).equals("共1件,合计："));
+        await(() -> text(s, R.id.tv_shopping_order_submit_number).equals("共1件,合计："));
         return s;
     }
 
@@ -391,7 +362,7 @@ public class MallOrderJobsTest extends AppTest {
         tap(a, R.id.li_address_select);
         settle();
         tap(a, R.id.bt_area_submit);
-        assertEquals("浙江省-杭州市-西湖区", txt(a, R.id.tv_address_select));
+        assertEquals("浙江省-杭州市-西湖区", text(a, R.id.tv_address_select));
         tap(a, R.id.tv_address_submit);
         await(a::isFinishing);
         assertEquals("地址新增成功", ShadowToast.getTextOfLatestToast());
@@ -409,7 +380,7 @@ public class MallOrderJobsTest extends AppTest {
 
     /** The order list of this tab of the orders screen. */
     private RecyclerView orders(MineOrderActivity m, int tab) {
-        layout(m);
+        layout(m.getWindow().getDecorView());
         for (Fragment f : m.getSupportFragmentManager().getFragments())
             if (("" + tab).equals(f.getArguments().getString("position"))) return f.getView().findViewById(R.id.rv_order_main_list);
         throw new AssertionError("no tab " + tab);

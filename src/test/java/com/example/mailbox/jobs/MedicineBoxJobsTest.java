@@ -44,7 +44,6 @@ import com.example.mailbox.util.SpContent;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
@@ -57,16 +56,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -82,21 +75,8 @@ public class MedicineBoxJobsTest extends AppTest {
         return phone;
     }
 
-    /** A request to the stand-in as the logged-in user, to set up or read its state. */
-    private JsonObject call(String path, Object body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("mailbox.api") + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("Authorization", "Bearer " + SP.get(app(), SpContent.userToken, ""));
-        try (OutputStream out = c.getOutputStream()) {
-            out.write((body instanceof String ? (String) body : new Gson().toJson(body)).getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-    }
-
     private void addDrug(String name, LocalDate end) throws Exception {
-        call("Mart/Medicine/AddMedicine", Map.of("Name", name, "EndTime", end.toString()));
+        call("Mart/Medicine/AddMedicine", new Gson().toJson(Map.of("Name", name, "EndTime", end.toString())));
     }
 
     private JsonArray drugs() throws Exception {
@@ -112,22 +92,11 @@ public class MedicineBoxJobsTest extends AppTest {
         boxUser(box);
         addDrug("钙片", LocalDate.now().plusYears(1));
         String me = call("Mart/MartAccount/GetAccountUsers", "{}").getAsJsonArray("Data").get(0).getAsJsonObject().get("UserId").getAsString();
-        call("Mart/Remind/PostRemind", Map.of("RemindOn", "08:00", "Type", "1", "UserID", me,
-                "MedicineArr", List.of(drugs().get(0).getAsJsonObject().get("Id").getAsString())));
+        call("Mart/Remind/PostRemind", new Gson().toJson(Map.of("RemindOn", "08:00", "Type", "1", "UserID", me,
+                "MedicineArr", List.of(drugs().get(0).getAsJsonObject().get("Id").getAsString()))));
         MedicineRemindListActivity reminders = open(MedicineRemindListActivity.class, fromMain(R.id.rv_home_main_type, 1));
         await(() -> list(reminders.getWindow().getDecorView(), R.id.rv_medicine_remind_list).getChildCount() == 1);
         return reminders;
-    }
-
-    /** Clicks a view the way a person does: a second after the last tap (the app drops quicker repeats). */
-    private void tap(View v) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        v.performClick();
-        idle();
-    }
-
-    private void tap(Activity a, int id) {
-        tap(a.findViewById(id));
     }
 
     private Intent next(Activity a) {

@@ -39,11 +39,11 @@ import com.example.mailbox.ui.shoppingMall.ui.ToPaidDetailActivity;
 import com.example.mailbox.util.SP;
 import com.example.mailbox.util.SpContent;
 import com.example.mailbox.util.webView.MyWebViewClients;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import com.google.zxing.BinaryBitmap;
@@ -52,39 +52,11 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
 import java.io.ByteArrayInputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.Objects;
-import java.util.Scanner;
 
 /** Jobs 45-49: messages, share and invite, the distribution account, feedback, calls. */
 public class MessagesWalletJobsTest extends AppTest {
     static final String ID = "11010519491231002X";
-
-
-    /** Taps a view after the double-tap window of the previous tap has passed. */
-    void tap(View v) {
-        ShadowSystemClock.advanceBy(Duration.ofMillis(1100));
-        v.performClick();
-        idle();
-    }
-
-    void tap(Activity a, int id) {
-        tap(a.findViewById(id));
-    }
-
-    View row(RecyclerView rv, int i) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
 
     int count(Activity a, int id) {
         RecyclerView rv = a.findViewById(id);
@@ -98,29 +70,17 @@ public class MessagesWalletJobsTest extends AppTest {
         return main;
     }
 
-    <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent i = awaitStarted(from);
-        assertEquals(type.getName(), i.getComponent().getClassName());
-        return open(type, i);
-    }
-
     /** Calls the stand-in directly with the user's token, as another client of the backend would. */
-    String api(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("mailbox.api") + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("Authorization", "Bearer " + SP.get(app(), SpContent.userToken, ""));
-        try (OutputStream o = c.getOutputStream()) { o.write(json.getBytes(StandardCharsets.UTF_8)); }
-        String r = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
-        assertTrue(r, r.contains("\"Code\":200"));
+    JsonObject api(String path, String json) throws Exception {
+        JsonObject r = call(path, json);
+        assertEquals(r.toString(), 200, r.get("Code").getAsInt());
         return r;
     }
 
     /** An unpaid pick-up order of 15 x P1 (share price 1.00 each); it sends an order message. */
     String order() throws Exception {
         api("Distribution/Other/BuyNow", "{\"ShopID\":\"S1\",\"ProductList\":[{\"ProductID\":\"P1\",\"ProductQTY\":15}]}");
-        return api("Distribution/Other/PostOrder", "{\"PickType\":2}").replaceAll(".*\"Data\":\"([^\"]+)\".*", "$1");
+        return api("Distribution/Other/PostOrder", "{\"PickType\":2}").get("Data").getAsString();
     }
 
     @Test
@@ -147,8 +107,7 @@ public class MessagesWalletJobsTest extends AppTest {
         NewsContentListActivity orders = next(centre, NewsContentListActivity.class);
         await(() -> count(orders, R.id.rv_news_content_list) == 1);
         tap(row(orders.findViewById(R.id.rv_news_content_list), 0));
-        Intent order = awaitStarted(orders);
-        assertEquals(ToPaidDetailActivity.class.getName(), order.getComponent().getClassName());
+        Intent order = started(orders, ToPaidDetailActivity.class);
         assertEquals(bill, order.getStringExtra("billNumber"));
         settle();
         assertEquals("2", text(main, R.id.tv_main_unread_number));
@@ -415,7 +374,7 @@ public class MessagesWalletJobsTest extends AppTest {
         server.setSpState(phone, 6);
         String no = "6222020200112233445";
         String serial = api("Mart/SP/SendBindBankCardSMS", "{\"CardNo\":\"" + no + "\",\"PhoneNumber\":\"" + phone + "\",\"RealName\":\"张三\",\"IDCard\":\"" + ID + "\"}")
-                .replaceAll(".*\"SeqNo\":\"([^\"]+)\".*", "$1");
+                .getAsJsonObject("Data").get("SeqNo").getAsString();
         api("Mart/SP/BindBankCard", "{\"CardNo\":\"" + no + "\",\"SMSNo\":\"" + serial + "\",\"SMSCode\":\"" + server.lastSmsCode(phone) + "\"}");
         WithdrawalActivity draw = open(WithdrawalActivity.class, new Intent().putExtra("where", "yes"));
         await(() -> text(draw, R.id.tv_withdrawal_icong).equals("单次提现金额不得少于10.00元"));
