@@ -145,19 +145,21 @@ public class MedicineBoxJobsTest extends AppTest {
         CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, asked.intent).setup().get();
         Camera camera = ReflectionHelpers.getField(capture, "camera");
         Camera.Size size = camera.getParameters().getPreviewSize();
-        shadowOf(camera).invokePreviewCallback(frame(text, size.width, size.height));
+        // zxing misses a few codes seen square-on in a perfect frame: the user then turns the phone.
+        shadowOf(camera).invokePreviewCallback(frame(text, size.width, size.height, false));
+        if (!capture.isFinishing()) shadowOf(camera).invokePreviewCallback(frame(text, size.width, size.height, true));
         assertTrue(capture.isFinishing());
         shadowOf(caller).receiveResult(asked.intent, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
         idle();
     }
 
-    /** An NV21 camera frame whose luminance shows text as a QR code on white. */
-    private static byte[] frame(String text, int w, int h) throws Exception {
+    /** An NV21 camera frame whose luminance shows text as a QR code on white, turned a quarter if asked. */
+    private static byte[] frame(String text, int w, int h, boolean turned) throws Exception {
         BitMatrix qr = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, Math.min(w, h), Math.min(w, h));
         byte[] f = new byte[w * h * 3 / 2];
         Arrays.fill(f, (byte) 128);
         for (int y = 0; y < h; y++)
-            for (int x = 0; x < w; x++) f[y * w + x] = x < qr.getWidth() && y < qr.getHeight() && qr.get(x, y) ? 0 : (byte) 255;
+            for (int x = 0; x < w; x++) f[y * w + x] = x < qr.getWidth() && y < qr.getHeight() && qr.get(turned ? y : x, turned ? x : y) ? 0 : (byte) 255;
         return f;
     }
 

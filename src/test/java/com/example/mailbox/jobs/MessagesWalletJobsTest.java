@@ -47,11 +47,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
 import java.io.ByteArrayInputStream;
+import java.util.Map;
 import java.util.Objects;
 
 /** Jobs 45-49: messages, share and invite, the distribution account, feedback, calls. */
@@ -139,7 +141,8 @@ public class MessagesWalletJobsTest extends AppTest {
         Bitmap qr = ((BitmapDrawable) ((ImageView) sea.findViewById(R.id.iv_share_sea_code)).getDrawable()).getBitmap();
         int[] px = new int[qr.getWidth() * qr.getHeight()];
         qr.getPixels(px, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
-        String code = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), px)))).getText();
+        String code = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), px))),
+                Map.of(DecodeHintType.PURE_BARCODE, true)).getText(); // an image, not a photo: without the hint zxing misses a few codes
         assertEquals(link.replace("?account=", "?InviterCode="), code);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
