@@ -43,10 +43,10 @@ public class WheelView extends View {
         paint.setTextAlign(Paint.Align.CENTER);
     }
 
-    /** Shows these items from the first one; tells the listener nothing. */
+    /** Shows these items from the middle one of a cyclic wheel, else from the first; tells the listener nothing. */
     public void setAdapter(ArrayWheelAdapter adapter) {
         this.adapter = adapter;
-        current = 0;
+        current = cyclic ? (count() + 1) / 2 : 0;
         requestLayout();
         invalidate();
     }

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,11 +31,16 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -66,6 +72,10 @@ public abstract class AppTest {
         Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
         broadcasts.setAccessible(true);
         broadcasts.set(null, null);
+        // And FileProvider's folders, which were the last test's.
+        Field folders = FileProvider.class.getDeclaredField("sCache");
+        folders.setAccessible(true);
+        ((Map<?, ?>) folders.get(null)).clear();
     }
 
     protected Context app() {
@@ -169,6 +179,19 @@ public abstract class AppTest {
     /** The same as the logged-in user. */
     protected JsonObject call(String path, String json) throws IOException {
         return call(path, "" + SP.get(app(), SpContent.userToken, ""), json);
+    }
+
+    /** A w x h PNG picture, as a gallery or a camera hands it in. */
+    protected static byte[] picture(int w, int h) throws IOException {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB), "png", png);
+        return png.toByteArray();
+    }
+
+    /** The width x height of the picture at this address. */
+    protected static String pictureSize(String url) throws IOException {
+        BufferedImage img = ImageIO.read(new ByteArrayInputStream(new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().bytes()));
+        return img.getWidth() + "x" + img.getHeight();
     }
 
     /** Waits for a toast with this text. */

@@ -378,7 +378,8 @@ abstract class AccountOps extends Core {
         on("Mart/Order/CreateOrder", q -> {
             User u = q.user();
             JsonObject p = must(find(seedList("ExchangeProducts"), "ID", q.s("ProductId")), "商品");
-            int n = Math.max(1, q.i("Number", 1));
+            int n = q.i("Number", 1);
+            if (n < 1) throw new No("请输入正确的数量");
             JsonObject addr = q.s("PostId").isEmpty() ? null : address(u, q.s("PostId"));
             if (num(p, "Type") != 1 && addr == null) throw new No("请选择收货地址");
             double total = num(p, "Price") * n;

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -41,13 +42,12 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 /** Account jobs 1-13 (screens.md §5), each from the screen a user taps it from. */
 public class AccountJobsTest extends AppTest {
@@ -200,16 +200,26 @@ public class AccountJobsTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         PersonalSettingActivity personal = open(PersonalSettingActivity.class);
         tap(personal, R.id.li_personal_head);
-        Intent pick = shadowOf(personal).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        File photo = new File(app().getFilesDir(), "face.png");
-        byte[] png = java.util.Base64.getDecoder().decode(
-                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
-        Files.write(photo.toPath(), png);
-        shadowOf(personal).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Intent chooser = shadowOf(personal).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        File picked = new File(app().getFilesDir(), "face.png");
+        Files.write(picked.toPath(), picture(48, 24));
+        shadowOf(personal).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         awaitToast("头像修改成功");
-        String head = info(sp(SpContent.userToken)).get("HeadImageUrl").getAsString();
-        assertEquals(png.length, new OkHttpClient().newCall(new Request.Builder().url(head).build()).execute().body().bytes().length);
+        assertEquals("24x24", pictureSize(info(sp(SpContent.userToken)).get("HeadImageUrl").getAsString()));
+
+        // A photo taken: the camera app writes it where the capture intent says, and hands back no data.
+        ShadowToast.reset();
+        tap(personal, R.id.li_personal_head);
+        chooser = shadowOf(personal).getNextStartedActivityForResult().intent;
+        Intent capture = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        try (OutputStream camera = app().getContentResolver().openOutputStream(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            camera.write(picture(40, 60));
+        }
+        shadowOf(personal).receiveResult(chooser, Activity.RESULT_OK, null);
+        awaitToast("头像修改成功");
+        assertEquals("40x40", pictureSize(info(sp(SpContent.userToken)).get("HeadImageUrl").getAsString()));
     }
 
     @Test

@@ -191,6 +191,7 @@ public class HealthPointsJobsTest extends AppTest {
         click(o, R.id.tv_order_submit_submit);
         awaitToast("下单成功");
         started(o, OrderMainListActivity.class);
+        assertEquals("请输入正确的数量", call("Mart/Order/CreateOrder", "{\"Number\":\"0\",\"ProductId\":\"E2\",\"PostId\":\"\"}").getAsJsonObject("Error").get("Message").getAsString());
         assertEquals(50, call("Mart/MartAccount/GetInfo", "{}").getAsJsonObject("Data").get("Score").getAsDouble(), 0);
     }
 

@@ -212,6 +212,7 @@ public class MallJobsTest extends AppTest {
         View c = content(next(detail, AllCommentListActivity.class));
         await(() -> texts(c, R.id.rv_all_comment_list, R.id.tv_product_detail_comment_title).containsAll(List.of("效果不错", "送货快")));
         assertTrue(Integer.parseInt(text(c, R.id.tv_comment_type_number_2)) >= 1);
+        assertEquals("好", text(c, R.id.tv_comment_type_name_2));
         tap(c, R.id.li_comment_type_2);
         await(() -> {
             List<String> fourStars = texts(c, R.id.rv_all_comment_list, R.id.tv_product_detail_comment_title);
@@ -274,6 +275,11 @@ public class MallJobsTest extends AppTest {
         tap(row(c, R.id.rv_shop_car_list, 0));
         tap(c, R.id.tv_shop_cart_next_delete);
         await(() -> texts(c, R.id.rv_shop_car_list, R.id.rv_shop_cart_name).equals(List.of("维生素D滴剂")));
+        assertEquals("￥0.00", text(c, R.id.tv_shop_cart_heji));
+        tap(row(c, R.id.rv_shop_car_list, 0));
+        tap(c, R.id.tv_shop_cart_next_delete);
+        await(() -> c.findViewById(R.id.li_data_null).getVisibility() == View.VISIBLE);
+        assertEquals("￥0.00", text(c, R.id.tv_shop_cart_heji));
     }
 
     @Test

@@ -220,6 +220,7 @@ public class MallOrderJobsTest extends AppTest {
         OrderProductEvaluateActivity e = open(OrderProductEvaluateActivity.class, awaitStarted(toReview));
         View item = row(e.findViewById(R.id.rv_evaluate_order_list), 0);
         type(e, R.id.et_order_evaluate_content, "包装完好");
+        assertEquals("好", text(item, R.id.tv_order_evaluate_name_2));
         tap(item.findViewById(R.id.li_order_evaluation_2));
 
         shadowOf(e.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
@@ -227,9 +228,9 @@ public class MallOrderJobsTest extends AppTest {
         GridView pics = row(e.findViewById(R.id.rv_evaluate_order_list), 0).findViewById(R.id.ng_order_evaluate_cover);
         tap(pics.getAdapter().getView(0, null, pics).findViewById(R.id.iv_gridview_image_null));
         Intent pick = shadowOf(e).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) pick.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
         File photo = File.createTempFile("review", ".png");
-        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        Files.write(photo.toPath(), picture(8, 5));
         shadowOf(e).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         await(() -> {
             GridView g = row(e.findViewById(R.id.rv_evaluate_order_list), 0).findViewById(R.id.ng_order_evaluate_cover);

@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Camera;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -238,7 +239,7 @@ public class MedicineBoxJobsTest extends AppTest {
         tap(pictures.getAdapter().getView(0, null, pictures).findViewById(R.id.iv_gridview_image_null));
         ShadowActivity.IntentForResult pick = shadowOf(add).getNextStartedActivityForResult();
         File photo = File.createTempFile("box", ".png");
-        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        Files.write(photo.toPath(), picture(8, 5));
         shadowOf(add).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         await(() -> pictures.getAdapter().getView(0, null, pictures).findViewById(R.id.iv_gridview_image).getVisibility() == View.VISIBLE);
 
@@ -298,11 +299,17 @@ public class MedicineBoxJobsTest extends AppTest {
         tap(row(medicines, R.id.rv_drug_manager_list, 0));
         tap(medicines, R.id.tv_drug_select_add);
         assertEquals("降压药  ", text(add.getWindow().getDecorView(), R.id.tv_add_remind_medicine));
+        // A tap on the minute one row below the middle one, which the wheel shows at 30 as the screen saves.
+        View minutes = add.findViewById(R.id.wv_add_remind_min);
+        float y = minutes.getHeight() / 2f + 34 * 1.2f * minutes.getResources().getDisplayMetrics().density;
+        minutes.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, y, 0));
+        minutes.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, y, 0));
 
         tap(add, R.id.tv_add_remind_submit);
         awaitToast("添加成功");
         await(() -> rows(reminders.getWindow().getDecorView(), R.id.rv_medicine_remind_list, R.id.tv_medicine_remind_times).equals(List.of("每周一 三")));
         assertEquals("降压药    ", rows(reminders.getWindow().getDecorView(), R.id.rv_medicine_remind_list, R.id.tv_medicine_remind_name).get(0));
+        assertEquals("12:31", rows(reminders.getWindow().getDecorView(), R.id.rv_medicine_remind_list, R.id.tv_medicine_remind_time).get(0));
     }
 
     @Test

@@ -1,12 +1,15 @@
 package com.example.mailbox.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -17,6 +20,9 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.example.mailbox.AppTest;
 import com.example.mailbox.MainActivity;
 import com.example.mailbox.R;
@@ -51,10 +57,14 @@ import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.Objects;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** Jobs 45-49: messages, share and invite, the distribution account, feedback, calls. */
 public class MessagesWalletJobsTest extends AppTest {
@@ -157,6 +167,28 @@ public class MessagesWalletJobsTest extends AppTest {
         tap(product, R.id.iv_product_detail_share);
         tap(product, R.id.li_share_detail_second);
         awaitToast("您还没有安装微信");
+
+        // With WeChat installed, signed with the certificate that the SDK checks for (it holds it as a hex string),
+        // the share leaves the product's picture in Glide's cache whole for the next share.
+        Matcher cert = Pattern.compile("308202[0-9a-f]+").matcher(new String(IWXAPI.class.getResourceAsStream(
+                "/com/tencent/mm/opensdk/openapi/WXApiImplComm.class").readAllBytes(), StandardCharsets.ISO_8859_1));
+        assertTrue(cert.find());
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.signatures = new Signature[]{new Signature(cert.group())};
+        shadowOf(app().getPackageManager()).installPackage(weChat);
+        tap(product, R.id.iv_product_detail_share);
+        tap(product, R.id.li_share_detail_second);
+        settle();
+        Bitmap[] cached = new Bitmap[1];
+        Glide.with(product).asBitmap().load(System.getProperty("mailbox.api") + "img/p1.png").into(new SimpleTarget<Bitmap>() {
+            @Override
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                cached[0] = resource;
+            }
+        });
+        await(() -> cached[0] != null);
+        assertFalse(cached[0].isRecycled());
     }
 
     /** Waits for a new SMS code to the phone and for the screen to take the answer that sent it. */
@@ -166,11 +198,12 @@ public class MessagesWalletJobsTest extends AppTest {
         return server.lastSmsCode(phone);
     }
 
-    void pickPicture(Activity a, int id) {
+    void pickPicture(Activity a, int id) throws Exception {
         tap(a, id);
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).getNextStartedActivity(); // the same intent, in the list of all started ones that awaitStarted reads
         Uri uri = Uri.parse("content://gallery/" + id);
-        shadowOf(a.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream("card".getBytes()));
+        shadowOf(a.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(picture(8, 5)));
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
         settle();
     }
@@ -188,7 +221,7 @@ public class MessagesWalletJobsTest extends AppTest {
     }
 
     @Test
-    public void openDistributionAccountAndSignContract() {
+    public void openDistributionAccountAndSignContract() throws Exception {
         String phone = login();
         MainActivity main = mine();
         MineAccountActivity account = account(main);
@@ -326,7 +359,7 @@ public class MessagesWalletJobsTest extends AppTest {
     }
 
     @Test
-    public void realNameChecks() {
+    public void realNameChecks() throws Exception {
         login();
         RealNameSystemActivity real = open(RealNameSystemActivity.class);
         settle();

@@ -269,12 +269,15 @@ public class ShopCartActivity extends BaseActivity implements HttpCallBack {
                 L.e("????????获取购物车数据          " + json);
                 ShopCartListBean bean = GsonUtil.toObj(json, ShopCartListBean.class);
                 if (bean.getCode() == 200) {
-                    // An empty cart only switches to the empty view. haveData set to false then
-                    // blocks manage mode and select-all.
+                    // An empty cart switches to the empty view and forgets the old rows and their
+                    // total. haveData set to false then blocks manage mode and select-all.
                     if (bean.getData().size() == 0) {
                         li_data_null.setVisibility(View.VISIBLE);
                         rv_shop_car_list.setVisibility(View.GONE);
                         haveData = false;
+                        shopCartList.clear();
+                        buyNow.clear();
+                        tv_shop_cart_heji.setText("￥0.00");
                     } else {
                         li_data_null.setVisibility(View.GONE);
                         rv_shop_car_list.setVisibility(View.VISIBLE);
@@ -329,6 +332,7 @@ public class ShopCartActivity extends BaseActivity implements HttpCallBack {
                                 }
                             }
                         });
+                        jiesuan();
                     }
                 } else {
                     T.show(this, bean.getError().getMessage());

@@ -45,8 +45,6 @@ public class WeChatShareUtils {
         msg.description = desc;
         // The thumbnail is always 150x150, so non-square images are stretched to fit.
         Bitmap thumb = Bitmap.createScaledBitmap(bmp, 150,150, true);
-        // The caller's bitmap is recycled here, so it must not be drawn or reused after this call.
-        bmp.recycle();
         msg.thumbData = bmpToByteArray(thumb);
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
@@ -83,7 +81,6 @@ public class WeChatShareUtils {
         msg.title = title;
         msg.description = desc;
         Bitmap thumb = Bitmap.createScaledBitmap(bmp, 150,150, true);
-        bmp.recycle();
         msg.thumbData = bmpToByteArray(thumb);
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
