@@ -5,10 +5,12 @@ public class Response<T> {
 
     private final T body;
     private final okhttp3.Response rawResponse;
+    private final Throwable exception;
 
-    public Response(T body, okhttp3.Response rawResponse) {
+    public Response(T body, okhttp3.Response rawResponse, Throwable exception) {
         this.body = body;
         this.rawResponse = rawResponse;
+        this.exception = exception;
     }
 
     /** What Callback.convertResponse returned; null on an error. */
@@ -19,5 +21,10 @@ public class Response<T> {
     /** The okhttp3 response, still open during onSuccess/onError; null when no answer came. */
     public okhttp3.Response getRawResponse() {
         return rawResponse;
+    }
+
+    /** Why the request failed (network, HTTP status or conversion); null on success. */
+    public Throwable getException() {
+        return exception;
     }
 }

@@ -3,6 +3,7 @@ package com.example.mailbox.api;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
 import com.alibaba.fastjson.JSON;
 import com.example.mailbox.ui.login.ui.LoginSelectActivity;
@@ -88,6 +89,7 @@ public class HttpUtil {
 
             @Override
             public void onError(com.lzy.okgo.model.Response<Object> response) {
+                callBack.showErrorMessage(""+response.getException());
             }
 
             @Override
@@ -116,8 +118,8 @@ public class HttpUtil {
 
 
     /**
-     * Callback for uploadHeadOrBack. In this class only onSuccess is ever invoked.
-     * showErrorMessage and onProgress are not called from here.
+     * Callback for uploadHeadOrBack. In this class onSuccess and showErrorMessage are invoked.
+     * onProgress is not called from here.
      */
     public interface UploadCallBack {
         void onSuccess(int op, String string);
@@ -176,6 +178,7 @@ public class HttpUtil {
 
             @Override
             public void onError(com.lzy.okgo.model.Response<Object> response) {
+                callBack.showErrorMessage(""+response.getException());
             }
 
             @Override
@@ -250,6 +253,7 @@ public class HttpUtil {
 
                     @Override
                     public void onError(com.lzy.okgo.model.Response<Object> response) {
+                        callBack.showErrorMessage(""+response.getException());
                     }
 
                     @Override
@@ -310,7 +314,9 @@ public class HttpUtil {
                             if((""+ JSON.parseObject(s).getString("Code")).equals("401")){
                                 SP.put(activity, SpContent.isLogin,"0");
                                 SP.put(activity, SpContent.userToken,"");
-                                activity.startActivity(new Intent(activity, LoginSelectActivity.class));
+                                Intent intent = new Intent(activity, LoginSelectActivity.class);
+                                if (!(activity instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                activity.startActivity(intent);
                                 return;
                             }
                             callBack.onSuccess(op,""+s);
@@ -325,6 +331,7 @@ public class HttpUtil {
 
                     @Override
                     public void onError(com.lzy.okgo.model.Response<Object> response) {
+                        callBack.showErrorMessage(""+response.getException());
                     }
 
                     @Override
@@ -360,7 +367,7 @@ public class HttpUtil {
         }else {
             stringBuilder.append("?");
             for (String str:map.keySet()){
-                stringBuilder.append(str).append("=").append(map.get(str)).append("&");
+                stringBuilder.append(str).append("=").append(Uri.encode(map.get(str))).append("&");
             }
             return stringBuilder.toString();
         }
@@ -381,7 +388,7 @@ public class HttpUtil {
                 controllerName = "api/Upload/Upload";
                 break;
             case 1:
-                controllerName = "/api/User/Applogin";
+                controllerName = "api/User/Applogin";
                 break;
             case 2:
                 controllerName = "Mart/MartAccount/Register";
@@ -776,6 +783,7 @@ public class HttpUtil {
                     uploadCallBack.onSuccess(op,""+s);
                 } catch (Throwable throwable) {
                     throwable.printStackTrace();
+                    uploadCallBack.showErrorMessage(""+throwable.getMessage());
                 }
 
 
@@ -787,6 +795,7 @@ public class HttpUtil {
 
             @Override
             public void onError(com.lzy.okgo.model.Response<Object> response) {
+                uploadCallBack.showErrorMessage(""+response.getException());
             }
 
             @Override

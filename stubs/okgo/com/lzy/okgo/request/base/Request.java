@@ -89,26 +89,26 @@ public class Request<T, R extends Request> {
         CLIENT.newCall(build()).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                deliver(callback, false, null, null);
+                deliver(callback, false, null, null, e);
             }
 
             @Override
             public void onResponse(Call call, okhttp3.Response raw) {
                 if (!raw.isSuccessful()) {
-                    deliver(callback, false, null, raw);
+                    deliver(callback, false, null, raw, new IOException("HTTP " + raw.code()));
                     return;
                 }
                 try {
-                    deliver(callback, true, callback.convertResponse(raw), raw);
+                    deliver(callback, true, callback.convertResponse(raw), raw, null);
                 } catch (Throwable e) {
-                    deliver(callback, false, null, raw);
+                    deliver(callback, false, null, raw, e);
                 }
             }
         });
     }
 
-    private void deliver(final Callback<T> callback, final boolean ok, T body, final okhttp3.Response raw) {
-        final Response<T> response = new Response<>(body, raw);
+    private void deliver(final Callback<T> callback, final boolean ok, T body, final okhttp3.Response raw, Throwable exception) {
+        final Response<T> response = new Response<>(body, raw, exception);
         new Handler(Looper.getMainLooper()).post(() -> {
             try {
                 if (ok) {
