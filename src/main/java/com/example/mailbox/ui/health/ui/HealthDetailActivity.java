@@ -269,6 +269,8 @@ public class HealthDetailActivity extends BaseActivity implements HttpCallBack {
 
     @Override
     public void showErrorMessage(String errorMsg) {
+        progressDialog.cancel();
+        T.show(HealthDetailActivity.this, errorMsg);
 
     }
 
