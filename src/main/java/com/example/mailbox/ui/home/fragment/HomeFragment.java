@@ -668,6 +668,10 @@ public class HomeFragment extends BaseFragment implements HttpCallBack{
                     @Override
                     public void onError(Response<File> response) {
                         super.onError(response);
+                        if (progressDialogs != null && progressDialogs.isShowing()) {
+                            progressDialogs.dismiss();
+                        }
+                        Toast.makeText(getActivity(), "下载失败，请重试", Toast.LENGTH_LONG).show();
                     }
                 });
     }
