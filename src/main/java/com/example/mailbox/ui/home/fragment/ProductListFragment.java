@@ -113,7 +113,9 @@ public class ProductListFragment extends BaseFragment implements HttpCallBack {
 
     @Override
     public void showErrorMessage(String message) {
-
+        if (pageNumber > 1) {
+            pageNumber--;
+        }
     }
 
 
@@ -159,6 +161,9 @@ public class ProductListFragment extends BaseFragment implements HttpCallBack {
                 }
                 loadMoreData(productListBean.getData().getProductInfos());
             } else {
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
                 T.show(getActivity(), productListBean.getError().getMessage());
             }
         }
@@ -219,10 +224,16 @@ public class ProductListFragment extends BaseFragment implements HttpCallBack {
     };
 
     @Override
+    public void onResume() {
+        super.onResume();
+        broadcastManager.unregisterReceiver(mAdDownLoadReceiver);
+        broadcastManager.registerReceiver(mAdDownLoadReceiver, new IntentFilter("goodsSearch"));
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
-        // Once paused, the fragment stops getting search broadcasts; the receiver is registered
-        // only from initView.
+        // Once paused, the fragment stops getting search broadcasts until it resumes.
         broadcastManager.unregisterReceiver(mAdDownLoadReceiver);
     }
 
