@@ -228,7 +228,7 @@ public class AddDrugActivity extends BaseActivity implements HttpCallBack {
 
             @Override
             public void showErrorMessage(String msg) {
-
+                T.show(AddDrugActivity.this, msg);
             }
         });
     }
@@ -369,7 +369,8 @@ public class AddDrugActivity extends BaseActivity implements HttpCallBack {
 
     @Override
     public void showErrorMessage(String msg) {
-
+        progressDialog.cancel();
+        T.show(AddDrugActivity.this, msg);
     }
 
     @Override
