@@ -133,9 +133,12 @@ public class BindMedicineBoxActivity extends BaseActivity implements HttpCallBac
                                     L.e("?????????????backReseeeeee     "+backRese);
                                     if (bindNewBoxBean.getCode()==200){
                                         et_bind_box_input.setText(bindNewBoxBean.getData().getIMEI());
+                                    }else {
+                                        T.show(BindMedicineBoxActivity.this,"无效的二维码");
                                     }
                                 } catch (Throwable e) {
                                     e.printStackTrace();
+                                    T.show(BindMedicineBoxActivity.this,"无效的二维码");
                                 }
 
                             }
@@ -177,8 +180,12 @@ public class BindMedicineBoxActivity extends BaseActivity implements HttpCallBac
                 // past "c=" and the result is "AB12". The link must hold "c=" before "&key".
                 int start=cameraScanResult.indexOf("c=")+2;
                 int end=cameraScanResult.indexOf("&key");
-                String newNumber=cameraScanResult.substring(start,end);
-                et_bind_box_input.setText(newNumber);
+                if (end<start){
+                    T.show(this,"无效的二维码");
+                }else {
+                    String newNumber=cameraScanResult.substring(start,end);
+                    et_bind_box_input.setText(newNumber);
+                }
             }else {
                 T.show(this,"无效的二维码");
             }
