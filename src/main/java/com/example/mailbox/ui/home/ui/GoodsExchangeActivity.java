@@ -62,8 +62,8 @@ public class GoodsExchangeActivity extends BaseActivity implements HttpCallBack 
      */
     public String type = "";
     /**
-     * "1" means logged in. Read once in initView, so logging in elsewhere does not update it while
-     * this activity lives.
+     * "1" means logged in. Read in initView and read again in onResume, so logging in elsewhere
+     * updates it when this activity returns.
      */
     public String isLogin = "";
     CenterLayoutManager layoutManager;
@@ -93,6 +93,21 @@ public class GoodsExchangeActivity extends BaseActivity implements HttpCallBack 
     @Override
     protected void onResume() {
         super.onResume();
+        String login = SP.get(this, SpContent.isLogin, "0") + "";
+        if(login.equals("1") && !isLogin.equals("1")) {
+            isLogin = login;
+            getMineInfo();
+        } else {
+            isLogin = login;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     @Override
