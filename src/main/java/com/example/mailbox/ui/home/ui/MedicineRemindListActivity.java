@@ -289,6 +289,7 @@ public class MedicineRemindListActivity extends BaseActivity implements HttpCall
                 // Cleared first because the list response appends with addAll; without this every
                 // existing row would appear twice.
                 remindList.clear();
+                medicineRemindAdapter.notifyDataSetChanged();
                 getMedicineList();
             }
         }
