@@ -120,7 +120,7 @@ public class OrderSubmitActivity extends BaseActivity implements HttpCallBack {
         map.put("Source", "1");
         map.put("Remarks", et_order_submit_content.getText().toString());
         HttpUtil.doPost(OrderSubmitActivity.this, 48, map, mapHead,
-                CacheMode.REQUEST_FAILED_READ_CACHE, true, OrderSubmitActivity.this);
+                CacheMode.NO_CACHE, true, OrderSubmitActivity.this);
     }
 
     @Override
@@ -155,7 +155,8 @@ public class OrderSubmitActivity extends BaseActivity implements HttpCallBack {
 
     @Override
     public void showErrorMessage(String errorMsg) {
-
+        progressDialog.cancel();
+        T.show(this, errorMsg);
     }
 
     public void onClick(View view) {
