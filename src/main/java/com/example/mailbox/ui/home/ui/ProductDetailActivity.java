@@ -130,7 +130,7 @@ public class ProductDetailActivity extends BaseActivity implements HttpCallBack 
         map.put("TotalPrice",price);//总价
         map.put("Price",price);//单个产品的价格
         // Only the first spec entry's name is sent, after the "已选择：" prefix.
-        map.put("Norms","已选择：" + list.get(0).getName() );//规格
+        map.put("Norms","已选择：" + (list.isEmpty() ? "" : list.get(0).getName()) );//规格
         map.put("PostId","");
         map.put("Source","1");//商品来源
         map.put("Remarks","");//备注
@@ -269,6 +269,7 @@ public class ProductDetailActivity extends BaseActivity implements HttpCallBack 
                 // Type 1 checks login and then asks for confirmation before ordering directly.
                 // Every other type, including -1 before the details load, opens ExchangeXpopup.
                 if(type == 1){
+                    isLogin = SP.get(ProductDetailActivity.this, SpContent.isLogin,"0") + "";
                     if(isLogin.equals("1")){
                         // The points shown in the confirmation are rounded: a price of 99.6 reads
                         // as 100.
