@@ -2,6 +2,7 @@ package com.example.mailbox.ui.home.ui;
 
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,7 +68,19 @@ public class ShowPicActivity extends BaseActivity {
                 if (imageUrls[position] == null || "".equals(imageUrls[position])) {
                     return null;
                 }
-                PhotoView img = new PhotoView(ShowPicActivity.this);
+                final int pagePosition = position;
+                PhotoView img = new PhotoView(ShowPicActivity.this) {
+                    @Override
+                    public void setImageDrawable(Drawable drawable) {
+                        super.setImageDrawable(drawable);
+                        if (drawable != null && initialedPositions != null) {
+                            occupyOnePosition(pagePosition);
+                            if (pagePosition == curPosition) {
+                                hideLoadingAnimation();
+                            }
+                        }
+                    }
+                };
                 img.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 Glide.with(ShowPicActivity.this).load(imageUrls[position]).into(img);
                 container.addView(img);
@@ -146,7 +159,7 @@ public class ShowPicActivity extends BaseActivity {
     }
 
     private void showLoadingAnimation() {
-        centerIv.setVisibility(View.GONE);
+        centerIv.setVisibility(View.VISIBLE);
         centerIv.setImageResource(R.drawable.loading);
         // The animator is built once and reused: one full turn every 2000 ms, repeating without
         // end.
