@@ -227,12 +227,15 @@ public class SelectAreaXpopup extends BottomPopupView implements HttpCallBack {
                     }
 
                     // The first-entry selection runs only when the city has districts. Otherwise
-                    // dirstId and dName keep their previous values.
+                    // dirstId and dName are cleared.
                     if (districtsListBean.getData().size() > 0) {
                         wv_address_area.setAdapter(new ArrayWheelAdapter(distriName));
 
                         dirstId = distriValue.get(0) + "";
                         dName = distriName.get(0);
+                    } else {
+                        dirstId = "";
+                        dName = "";
                     }
 
                 } else {
