@@ -257,6 +257,7 @@ public class LoginPhoneActivity extends BaseActivity implements HttpCallBack {
     public void onDestroy() {
         super.onDestroy();
         broadcastManager.unregisterReceiver(mAdDownLoadReceiver);
+        myCountDownTimer.cancel();
     }
 
     /**
