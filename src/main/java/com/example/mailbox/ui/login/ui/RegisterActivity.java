@@ -124,6 +124,12 @@ public class RegisterActivity extends BaseActivity implements HttpCallBack {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        myCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
 
 
 
