@@ -289,6 +289,8 @@ public class MineMainFragment extends BaseFragment implements HttpCallBack {
                     tv_mine_main_level.setVisibility(View.VISIBLE);
                     getMineInfo();
                 } else {
+                    userName = "";
+                    medicalKitID = "";
                     tv_mine_main_nick.setText("去登陆");
                     tv_mine_main_level.setVisibility(View.GONE);
                     tv_mine_main_score.setText("登录查看更多信息");
