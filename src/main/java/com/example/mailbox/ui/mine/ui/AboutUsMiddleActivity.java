@@ -127,8 +127,8 @@ public class AboutUsMiddleActivity extends BaseActivity implements HttpCallBack 
                             isForce = true;
                         }
 
-                        // isDialog is set on the first dialog and never reset, so later checks in
-                        // this activity show neither a dialog nor a toast.
+                        // isDialog is set while the update dialog is showing and reset when it is
+                        // dismissed.
                         if (!isDialog) {
                             showUpdaloadDialog(obj.getData().getPackageX());
                         }
@@ -214,6 +214,7 @@ public class AboutUsMiddleActivity extends BaseActivity implements HttpCallBack 
                                 // Runtime permission requests exist only from Android 6.0 (API
                                 // 23).
                                 String[] mPermissionList = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+                                pendingApkUrl = downloadUrl;
                                 // SEND_SMS_REQUEST_CODE (0) identifies this request in the
                                 // permission result callback.
                                 ActivityCompat.requestPermissions(AboutUsMiddleActivity.this, mPermissionList, SEND_SMS_REQUEST_CODE);
@@ -229,11 +230,40 @@ public class AboutUsMiddleActivity extends BaseActivity implements HttpCallBack 
                     }
                 });
 
+        builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
+
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                isDialog = false;
+            }
+        });
+
         builder.create().show();
 
     }
 
     private static final int SEND_SMS_REQUEST_CODE = 0;
+
+    private String pendingApkUrl;
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != SEND_SMS_REQUEST_CODE || pendingApkUrl == null) {
+            return;
+        }
+        boolean granted = grantResults.length > 0;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                granted = false;
+            }
+        }
+        String url = pendingApkUrl;
+        pendingApkUrl = null;
+        if (granted) {
+            updateApk(url);
+        }
+    }
 
     //下载apk，准备更新
     private void updateApk(String url) {
@@ -299,6 +329,10 @@ public class AboutUsMiddleActivity extends BaseActivity implements HttpCallBack 
                     @Override
                     public void onError(com.lzy.okgo.model.Response<File> response) {
                         super.onError(response);
+                        if (progressDialogs != null && progressDialogs.isShowing()) {
+                            progressDialogs.dismiss();
+                        }
+                        T.show(AboutUsMiddleActivity.this, "下载失败");
                     }
                 });
 
