@@ -78,7 +78,7 @@ public class AddBankCardActivity extends BaseActivity implements HttpCallBack {
         params.put("PhoneNumber", et_bank_add_phone.getText().toString());
         params.put("RealName", et_bank_add_name.getText().toString());
         params.put("IDCard", et_bank_add_card_number.getText().toString());
-        HttpUtil.doPost(AddBankCardActivity.this, 264, params, headers, CacheMode.REQUEST_FAILED_READ_CACHE, true, this);
+        HttpUtil.doPost(AddBankCardActivity.this, 264, params, headers, CacheMode.NO_CACHE, true, this);
     }
 
     /**
@@ -97,7 +97,7 @@ public class AddBankCardActivity extends BaseActivity implements HttpCallBack {
         params.put("SMSNo", seqNo);
         params.put("IsDefault", false + "");
         params.put("BankFullName", et_bank_add_kaihu.getText().toString());
-        HttpUtil.doPost(AddBankCardActivity.this, 265, params, headers, CacheMode.REQUEST_FAILED_READ_CACHE, true, this);
+        HttpUtil.doPost(AddBankCardActivity.this, 265, params, headers, CacheMode.NO_CACHE, true, this);
     }
 
     /**
@@ -166,12 +166,19 @@ public class AddBankCardActivity extends BaseActivity implements HttpCallBack {
 
     @Override
     public void showErrorMessage(String msg) {
-
+        progressDialog.cancel();
+        T.show(AddBankCardActivity.this, msg);
     }
 
     @Override
     public void showLoadingDialog() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        myCountDownTimer.cancel();
+        super.onDestroy();
     }
 
     public void onCLick(View view) {
