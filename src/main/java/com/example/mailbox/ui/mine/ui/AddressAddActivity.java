@@ -173,7 +173,8 @@ public class AddressAddActivity extends BaseActivity implements HttpCallBack {
 
     @Override
     public void showErrorMessage(String msg) {
-
+        progressDialog.cancel();
+        T.show(AddressAddActivity.this, msg);
     }
 
     @Override
