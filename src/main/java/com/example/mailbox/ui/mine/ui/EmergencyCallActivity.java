@@ -189,7 +189,16 @@ public class EmergencyCallActivity extends BaseActivity implements HttpCallBack 
 
     @Override
     public void showErrorMessage(String erroMsg) {
+        progressDialog.cancel();
+        T.show(this, erroMsg);
+    }
 
+    @Override
+    protected void onDestroy() {
+        if (myCountDownTimer != null) {
+            myCountDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     public void onCLick(View view) {
