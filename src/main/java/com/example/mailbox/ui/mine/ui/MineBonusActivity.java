@@ -63,6 +63,7 @@ public class MineBonusActivity extends BaseActivity implements HttpCallBack {
      * rather than appending.
      */
     int pageIndex = 0;
+    int requestSeq = 0;
     int state = -1;
     ProgressDialog progressDialog;
     //状态选择
@@ -129,7 +130,27 @@ public class MineBonusActivity extends BaseActivity implements HttpCallBack {
         map.put("PerPage", SpContent.pageSize);
         map.put("State", State);
         map.put("TimeType", TimeType);
-        HttpUtil.doGet(MineBonusActivity.this, 259, map, CacheMode.REQUEST_FAILED_READ_CACHE, true, this);
+        final int seq = ++requestSeq;
+        HttpUtil.doGet(MineBonusActivity.this, 259, map, CacheMode.REQUEST_FAILED_READ_CACHE, true, new HttpCallBack() {
+            @Override
+            public void showLoadingDialog() {
+                MineBonusActivity.this.showLoadingDialog();
+            }
+
+            @Override
+            public void onSuccess(int tag, String data) {
+                if (seq == requestSeq) {
+                    MineBonusActivity.this.onSuccess(tag, data);
+                }
+            }
+
+            @Override
+            public void showErrorMessage(String error) {
+                if (seq == requestSeq) {
+                    MineBonusActivity.this.showErrorMessage(error);
+                }
+            }
+        });
     }
 
     @Override
@@ -171,7 +192,9 @@ public class MineBonusActivity extends BaseActivity implements HttpCallBack {
 
     @Override
     public void showErrorMessage(String error) {
-
+        if (pageNumber > 1) {
+            pageNumber = pageNumber - 1;
+        }
     }
 
     List<MineAccountRecordBean.DataDTO> recordList = new ArrayList<>();
