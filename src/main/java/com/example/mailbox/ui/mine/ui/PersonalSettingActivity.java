@@ -126,6 +126,7 @@ public class PersonalSettingActivity extends BaseActivity implements HttpCallBac
                     changeHead();
                 }
                 else{
+                    progressDialog.cancel();
                     T.show(PersonalSettingActivity.this,uploadImageBean.getError().getMessage());
                 }
             }
@@ -137,6 +138,8 @@ public class PersonalSettingActivity extends BaseActivity implements HttpCallBac
 
             @Override
             public void showErrorMessage(String errorString) {
+                progressDialog.cancel();
+                T.show(PersonalSettingActivity.this, errorString);
             }
         });
     }
@@ -158,6 +161,10 @@ public class PersonalSettingActivity extends BaseActivity implements HttpCallBac
 
     @Override
     public void showErrorMessage(String errorMessage) {
+        if(progressDialog != null){
+            progressDialog.cancel();
+        }
+        T.show(this, errorMessage);
     }
 
     @Override
