@@ -106,7 +106,7 @@ public class RealNameSystemActivity extends BaseActivity implements HttpCallBack
     String SMSNo = "";
     /**
      * Decides which picture the next upload fills: "0" fills the front, anything else fills the
-     * back. It is read when the upload reply arrives, not when the image is chosen.
+     * back. It is read when the upload starts, so each reply fills the side it was picked for.
      */
     String image_first = "0";
     /**
@@ -165,13 +165,14 @@ public class RealNameSystemActivity extends BaseActivity implements HttpCallBack
      */
     private void uploadPic(File file) {
         Map<String, String> map = new HashMap<>();
+        final String side = image_first;
         HttpUtil.uploadHeadOrBack(this, 8, map, file, new HttpUtil.UploadCallBack() {
             @Override
             public void onSuccess(int what, String result) {
                 L.e("????????????  图片         " + result);
                 UploadImageBean uploadImageBean = GsonUtil.toObj(result, UploadImageBean.class);
                 if (uploadImageBean.getCode() == 200) {
-                    if (image_first.equals("0")) {
+                    if (side.equals("0")) {
                         IDCardFontPIC = uploadImageBean.getData().getUrl();
                         Glide.with(RealNameSystemActivity.this).load(uploadImageBean.getData().getUrl()).into(iv_system_real_zheng);
                     } else {
@@ -190,7 +191,7 @@ public class RealNameSystemActivity extends BaseActivity implements HttpCallBack
 
             @Override
             public void showErrorMessage(String message) {
-
+                T.show(RealNameSystemActivity.this, message);
             }
         });
     }
@@ -209,7 +210,7 @@ public class RealNameSystemActivity extends BaseActivity implements HttpCallBack
      */
     private void getSmsData() {
 
-        // Cancelled in the 262 branch of onSuccess. The empty showErrorMessage does not cancel it.
+        // Cancelled in the 262 branch of onSuccess, or in showErrorMessage on failure.
         progressDialog.loadShow();
         Map<String, String> header = new HashMap<>();
         Map<String, String> body = new HashMap<>();
@@ -360,6 +361,7 @@ public class RealNameSystemActivity extends BaseActivity implements HttpCallBack
                         scb_real_name_not_long.setChecked(false);
                         scb_real_name_long.setChecked(true);
                         isLong = true;
+                        tv_system_real_start.setText(authenticationInfoBean.getData().getIDCardStartStr());
                     } else {
                         li_real_name_end_date.setVisibility(View.VISIBLE);
                         isLong = false;
@@ -711,16 +713,25 @@ public class RealNameSystemActivity extends BaseActivity implements HttpCallBack
     }
 
     /**
-     * Request failures show nothing here, and the loading dialog is not closed.
+     * Request failures close the loading dialog and show the message.
      */
     @Override
     public void showErrorMessage(String message) {
-
+        progressDialog.cancel();
+        T.show(this, message);
     }
 
     @Override
     public void showLoadingDialog() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (myCountDownTimer != null) {
+            myCountDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
