@@ -34,8 +34,8 @@ public class SettingNewMainActivity extends BaseActivity implements HttpCallBack
     protected void initView() {
         super.initView();
         tv_usually_title.setText("设置");
-        // Read once when the screen starts, so a change to the stored flag made elsewhere is not
-        // seen while this activity lives. Only logout below updates this copy. The concatenation
+        // Read when the screen starts and again on each tap in onClick, so a change to the stored
+        // flag made elsewhere is seen while this activity lives. The concatenation
         // turns whatever is stored into a string, with "0" as the default.
         isLogin=""+SP.get(this, SpContent.isLogin,"0");
     }
@@ -62,6 +62,7 @@ public class SettingNewMainActivity extends BaseActivity implements HttpCallBack
         if (AntiShake.check(view.getId())){
             return;
         }
+        isLogin=""+SP.get(this, SpContent.isLogin,"0");
         switch (view.getId()){
             case R.id.rl_usually_back:
                 finish();
