@@ -51,7 +51,7 @@ public class SettingNickActivity extends BaseActivity implements HttpCallBack {
         HashMap params = new HashMap<>();
         HashMap<String, String> header = new HashMap<>();
         params.put("NickName", et_change_nick.getText().toString());
-        HttpUtil.doPost(this, 9, params, header, CacheMode.REQUEST_FAILED_READ_CACHE, true, this);
+        HttpUtil.doPost(this, 9, params, header, CacheMode.NO_CACHE, true, this);
     }
 
 
@@ -92,7 +92,8 @@ public class SettingNickActivity extends BaseActivity implements HttpCallBack {
 
     @Override
     public void showErrorMessage(String errorMsg) {
-
+        progressDialog.cancel();
+        T.show(this, errorMsg);
     }
 
     @Override
