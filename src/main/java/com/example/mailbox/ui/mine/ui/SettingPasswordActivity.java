@@ -46,7 +46,7 @@ public class SettingPasswordActivity extends BaseActivity implements HttpCallBac
         HashMap<String, String> header = new HashMap<>();
         params.put("Password", et_change_new.getText().toString());
         params.put("ConfirmPassword", et_change_again.getText().toString());
-        HttpUtil.doPost(this, 98, params, header, CacheMode.REQUEST_FAILED_READ_CACHE, true, this);
+        HttpUtil.doPost(this, 98, params, header, CacheMode.NO_CACHE, true, this);
     }
 
     public void onCLick(View view) {
@@ -90,7 +90,8 @@ public class SettingPasswordActivity extends BaseActivity implements HttpCallBac
 
     @Override
     public void showErrorMessage(String errorMsg) {
-
+        progressDialog.cancel();
+        T.show(this, errorMsg);
     }
 
     @Override
