@@ -110,11 +110,14 @@ public class ShareSeaActivity extends BaseActivity implements HttpCallBack {
         tv_usually_title.setText("分享海报");
         mViewList = new ArrayList<>();
         // The capture reads mViewList at positionEnd, so positionEnd must stay in step with the
-        // ViewPager selection. If the list has no page at that index, get throws.
+        // ViewPager selection. If the list has no page at that index, the capture is skipped.
         runnable = new Runnable() {
             @Override
             public void run() {
                 // 将覆盖在viewPager上面的relativeLayout保存为图片
+                if (positionEnd >= mViewList.size()) {
+                    return;
+                }
                 RelativeLayout rv_share_sea_content = mViewList.get(positionEnd).findViewById(R.id.rv_share_sea_content);
                 picPath = ImageUtils.viewSaveToImage(rv_share_sea_content, "makemone");
                 // The URI is built from the fixed name makemone.jpg under the external storage
@@ -141,11 +144,16 @@ public class ShareSeaActivity extends BaseActivity implements HttpCallBack {
                         break;
                     case 3:
                         try {
-                            // A failed insert is only logged. The broadcast and the success toast
-                            // still follow.
-                            MediaStore.Images.Media.insertImage(getContentResolver(), ImageSizeCompress(contentUri), picPath, null);
+                            // A failed insert is reported and skips the broadcast and the success
+                            // toast.
+                            if (MediaStore.Images.Media.insertImage(getContentResolver(), ImageSizeCompress(contentUri), picPath, null) == null) {
+                                T.show(ShareSeaActivity.this, "图片保存失败");
+                                break;
+                            }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            T.show(ShareSeaActivity.this, "图片保存失败");
+                            break;
                         }
                         // 通知图库更新
                         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
