@@ -408,5 +408,6 @@ public class WithdrawalActivity extends BaseActivity implements HttpCallBack {
         super.onDestroy();
         //注销广播
         broadcastManager.unregisterReceiver(mAdDownLoadReceiver);
+        myCountDownTimer.cancel();
     }
 }
