@@ -109,5 +109,6 @@ public class NewsMainFragment extends BaseFragment implements HttpCallBack {
 
     @Override
     public void showErrorMessage(String msg) {
+        progressDialog.cancel();
     }
 }
