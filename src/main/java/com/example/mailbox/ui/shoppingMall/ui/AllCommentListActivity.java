@@ -177,7 +177,11 @@ public class AllCommentListActivity extends BaseActivity implements HttpCallBack
 
     @Override
     public void showErrorMessage(String errorMessge) {
-
+        progressDialog.cancel();
+        if (pageIndex > 0) {
+            pageNumber = pageIndex / Integer.parseInt(SpContent.pageSize);
+        }
+        T.show(this, errorMessge);
     }
 
     @Override
