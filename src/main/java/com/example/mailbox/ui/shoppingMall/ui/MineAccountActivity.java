@@ -253,13 +253,14 @@ public class MineAccountActivity extends BaseActivity implements HttpCallBack {
         refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(@NonNull RefreshLayout refreshlayout) {
-                // HasNextPage keeps its last value while a request is in flight, so a second pull
-                // can advance pageNumber again.
+                // HasNextPage is cleared while a page request is in flight, so a second pull
+                // cannot advance pageNumber until the response recomputes it.
                 if (!HasNextPage){
                     refreshlayout.finishLoadmore(1000);
                     T.show(MineAccountActivity.this,"您已加载完全部数据");
                 }else {
                     pageNumber++;
+                    HasNextPage=false;
                     getRecordList();
                     refreshlayout.finishLoadmore(1000);
                 }
