@@ -11,7 +11,9 @@ public class NewsFragmentActivity extends BaseActivity{
     @Override
     protected void initView() {
         super.initView();
-        getSupportFragmentManager().beginTransaction().add(R.id.chat_fragment_container,new NewsMainFragment()).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.chat_fragment_container) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.chat_fragment_container,new NewsMainFragment()).commit();
+        }
     }
     public void onCLick(View v) {
         if (AntiShake.check(v.getId()))
