@@ -183,7 +183,7 @@ public class OrderEvaluateActivity extends BaseActivity implements HttpCallBack 
         HttpUtil.uploadHeadOrBack(this, 8, new HashMap<>(), file, new HttpUtil.UploadCallBack() {
             @Override
             public void showErrorMessage(String error) {
-
+                T.show(OrderEvaluateActivity.this, error);
             }
 
             @Override
