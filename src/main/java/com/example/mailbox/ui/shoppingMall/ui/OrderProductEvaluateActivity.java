@@ -79,8 +79,8 @@ public class OrderProductEvaluateActivity extends BaseActivity implements HttpCa
      */
     List<EvaluationBean> evaluationBeanList = new ArrayList<>();
     /**
-     * Row whose add-picture tile was tapped last. Each upload reads it when the upload finishes,
-     * not when it starts, and appends its URL to that row.
+     * Row whose add-picture tile was tapped last. Each upload reads it when the upload starts
+     * and appends its URL to that row when it finishes.
      */
     int click_pic = 0;
     /**
@@ -121,14 +121,16 @@ public class OrderProductEvaluateActivity extends BaseActivity implements HttpCa
 
     @Override
     public void showErrorMessage(String msg) {
-
+        progressDialog.cancel();
+        T.show(OrderProductEvaluateActivity.this, msg);
     }
 
     /**
      * Uploads one picked image. On code 200 the returned URL plus ";" is appended to the image
-     * string of row click_pic, and the rows are redrawn.
+     * string of the row click_pic named when the upload started, and the rows are redrawn.
      */
     private void uploadPic(File file, String fileName) {
+        final int row = click_pic;
         HttpUtil.uploadHeadOrBack(this, 8, new HashMap<String, String>(), file, new HttpUtil.UploadCallBack() {
 
             @Override
@@ -144,8 +146,8 @@ public class OrderProductEvaluateActivity extends BaseActivity implements HttpCa
                 if (bean.getCode() == 200) {
                     // The image string starts as "", so the first upload gives "u1;" and the
                     // second gives "u1;u2;".
-                    String s = evaluationBeanList.get(click_pic).getImage() + bean.getData().getUrl() + ";";
-                    evaluationBeanList.get(click_pic).setImage(s);
+                    String s = evaluationBeanList.get(row).getImage() + bean.getData().getUrl() + ";";
+                    evaluationBeanList.get(row).setImage(s);
                     sortAdapter.notifyDataSetChanged();
                 } else {
                     T.show(OrderProductEvaluateActivity.this, bean.getError().getMessage());
@@ -154,7 +156,7 @@ public class OrderProductEvaluateActivity extends BaseActivity implements HttpCa
 
             @Override
             public void showErrorMessage(String json) {
-
+                T.show(OrderProductEvaluateActivity.this, "图片上传失败");
             }
         });
     }
