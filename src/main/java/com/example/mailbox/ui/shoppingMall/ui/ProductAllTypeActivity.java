@@ -212,8 +212,10 @@ public class ProductAllTypeActivity extends BaseActivity implements HttpCallBack
 
                     // The first category is selected and highlighted by default before its
                     // products are requested.
-                    ProductCategoryID = productLeftList.get(0).getID();
-                    productLeftList.get(0).setShow(true);
+                    if (productLeftList != null && !productLeftList.isEmpty()) {
+                        ProductCategoryID = productLeftList.get(0).getID();
+                        productLeftList.get(0).setShow(true);
+                    }
                     productLeftAdapter.notifyDataSetChanged();
                     productLeftAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
