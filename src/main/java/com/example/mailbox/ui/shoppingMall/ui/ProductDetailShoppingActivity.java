@@ -135,13 +135,21 @@ public class ProductDetailShoppingActivity extends BaseActivity implements HttpC
     }
 
     /**
-     * Assigned in getLayoutId. This class never resets it.
+     * Assigned in getLayoutId. Cleared in onDestroy when it still points at this activity.
      */
     public static ProductDetailShoppingActivity instance;
     @Override
     protected int getLayoutId() {
         instance = this;
         return R.layout.activity_product_detail2;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
