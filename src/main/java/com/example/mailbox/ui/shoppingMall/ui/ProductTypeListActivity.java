@@ -57,6 +57,8 @@ public class ProductTypeListActivity extends BaseActivity implements HttpCallBac
     List<ProductShoppingListBean.DataDTO> likeList = new ArrayList<>();
 
     boolean HasNextPage;
+    boolean pageLoading;
+    boolean refreshPending;
 
 
     ProgressDialog progressDialog;
@@ -68,7 +70,7 @@ public class ProductTypeListActivity extends BaseActivity implements HttpCallBac
 
     @Override
     public void showErrorMessage(String msg) {
-
+        pageLoading = false;
     }
 
     @Override
@@ -114,7 +116,11 @@ public class ProductTypeListActivity extends BaseActivity implements HttpCallBac
                 // page 1 again.
                 pageNumber = 1;
                 pageIndex = 0;
-                getProductList();
+                if (pageLoading) {
+                    refreshPending = true;
+                } else {
+                    getProductList();
+                }
 
                 refreshLayout.finishRefresh(1000);
             }
@@ -149,6 +155,7 @@ public class ProductTypeListActivity extends BaseActivity implements HttpCallBac
     //获取商品
     private void getProductList() {
         progressDialog.loadShow();
+        pageLoading = true;
 
         String ShopId = "" + SP.get(this, SpContent.UserShopId, "");
         HashMap<String, String> headMap = new HashMap<>();
@@ -167,6 +174,12 @@ public class ProductTypeListActivity extends BaseActivity implements HttpCallBac
             case 100:
                 L.e("???????获取推荐商品           " + result);
                 progressDialog.cancel();
+                pageLoading = false;
+                if (refreshPending) {
+                    refreshPending = false;
+                    getProductList();
+                    break;
+                }
 
                 ProductShoppingListBean productShoppingListBean = GsonUtil.toObj(result, ProductShoppingListBean.class);
                 if (productShoppingListBean.getCode() == 200) {
