@@ -120,7 +120,7 @@ public class SearchProductActivity extends BaseActivity implements HttpCallBack 
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
                 if (HasNextPage) {
-                    pageNumber++;
+                    pageNumber = pageIndex / Integer.parseInt(SpContent.pageSize) + 1;
                     getProductList();
                     refreshLayout.finishLoadmore(1000);
                 } else {
