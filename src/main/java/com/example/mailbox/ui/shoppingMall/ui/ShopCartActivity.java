@@ -175,18 +175,19 @@ public class ShopCartActivity extends BaseActivity implements HttpCallBack {
         progressDialog.loadShow();
         Map<String, String> headers = new HashMap<>();
         // Request code 116. The body is the list of product IDs to remove.
-        HttpUtil.doPost(this, 116, data, headers, CacheMode.REQUEST_FAILED_READ_CACHE, true, this);
+        HttpUtil.doPost(this, 116, data, headers, CacheMode.NO_CACHE, true, this);
     }
 
     // 数量加减
     private void changeNumber(String pId, double number) {
         // Request code 103. The cart row changes only when the reply reports success, using
         // clickPosition and clickNumber set by the caller.
+        progressDialog.loadShow();
         Map<String, String> headers = new HashMap<>();
         Map<String, Object> params = new HashMap<>();
         params.put("ProductID", pId);
         params.put("ProductQTY", number);
-        HttpUtil.doPost(this, 103, params, headers, CacheMode.REQUEST_FAILED_READ_CACHE, true, this);
+        HttpUtil.doPost(this, 103, params, headers, CacheMode.NO_CACHE, true, this);
     }
 
     //猜你喜欢
@@ -215,7 +216,7 @@ public class ShopCartActivity extends BaseActivity implements HttpCallBack {
         // buyNow holds what jiesuan last computed from the selected rows. Request code 119.
         params.put("ProductList", buyNow);
         params.put("ShopID", shopId);
-        HttpUtil.doPost(this, 119, params, headers, CacheMode.REQUEST_FAILED_READ_CACHE, true, this);
+        HttpUtil.doPost(this, 119, params, headers, CacheMode.NO_CACHE, true, this);
     }
 
     @Override
