@@ -42,7 +42,7 @@ public class PayTypeSelectXpopup extends BottomPopupView implements HttpCallBack
     Activity activity;
     /**
      * Starts at "0" to match the entry marked selected in onCreate, so confirming without tapping
-     * a row reports "0".
+     * a row reports "0", or the first remaining entry if that one is removed.
      */
     String type = "0";//0支付宝 1微信 2银联
     double TotalPrice;
@@ -169,6 +169,17 @@ public class PayTypeSelectXpopup extends BottomPopupView implements HttpCallBack
                             payTypeBeanList.remove(i);
                         }
                     }
+                }
+
+                boolean typeKept = false;
+                for (int i = 0; i < payTypeBeanList.size(); i++) {
+                    if(payTypeBeanList.get(i).getType().equals(type)){
+                        typeKept = true;
+                    }
+                }
+                if(!typeKept && !payTypeBeanList.isEmpty()){
+                    payTypeBeanList.get(0).setSelect(true);
+                    type = payTypeBeanList.get(0).getType()+"";
                 }
 
                 payTypeSelecrAdapter.notifyDataSetChanged();
