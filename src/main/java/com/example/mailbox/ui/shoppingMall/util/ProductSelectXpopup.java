@@ -131,17 +131,17 @@ public class ProductSelectXpopup extends BottomPopupView {
 
                 // Plus stops at stock. Each setText goes through the watcher, which updates
                 // lastNumber.
-                if(Integer.parseInt(et_product_detail_number.getText().toString())>= Integer.parseInt(stock)) {
+                if(currentNumber()>= Integer.parseInt(stock)) {
                     T.show(getContext(),"剩余库存"+stock+"件");
                 }else {
-                    et_product_detail_number.setText((Integer.parseInt(et_product_detail_number.getText().toString())+1) + "");
+                    et_product_detail_number.setText((currentNumber()+1) + "");
                 }
                 break;
             case R.id.tv_product_detail_jian:
 
                 // Minus never goes below 1.
-                if(Integer.parseInt(et_product_detail_number.getText().toString())>1) {
-                    et_product_detail_number.setText((Integer.parseInt(et_product_detail_number.getText().toString())-1) + "");
+                if(currentNumber()>1) {
+                    et_product_detail_number.setText((currentNumber()-1) + "");
                 }else {
                     T.show(getContext(),"最低购买1件商品");
                 }
@@ -179,6 +179,11 @@ public class ProductSelectXpopup extends BottomPopupView {
                 }
                 break;
         }
+    }
+    // An empty field counts as 1, as in the watcher.
+    private int currentNumber(){
+        String s = et_product_detail_number.getText().toString();
+        return s.equals("") ? 1 : Integer.parseInt(s);
     }
     /**
      * type is "car" or "buy"; number is at least 1.
