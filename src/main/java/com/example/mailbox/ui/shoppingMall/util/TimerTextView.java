@@ -72,7 +72,7 @@ public class TimerTextView extends AppCompatTextView implements Runnable {
             ComputeTime();
             // The check runs after the decrement. Starting from 0:00:05, the timeout text appears
             // on the fifth tick.
-            if (mhour == 0 && mmin == 0 && msecond == 0) {
+            if (mday == 0 && mhour == 0 && mmin == 0 && msecond == 0) {
                 stopRun();
                 setText("支付超时，请重新下单");
             } else {
