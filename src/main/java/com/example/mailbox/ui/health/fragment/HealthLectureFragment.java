@@ -341,7 +341,7 @@ public class HealthLectureFragment extends BaseFragment implements HttpCallBack 
 
     @Override
     public void showErrorMessage(String message) {
-
+        progressDialog.cancel();
     }
 
     /**

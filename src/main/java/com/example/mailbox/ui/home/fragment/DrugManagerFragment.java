@@ -251,6 +251,7 @@ public class DrugManagerFragment extends BaseFragment implements HttpCallBack {
 
     @Override
     public void showErrorMessage(String message) {
+        progressDialog.cancel();
     }
 
     @Override

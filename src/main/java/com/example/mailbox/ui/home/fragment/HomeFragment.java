@@ -479,7 +479,7 @@ public class HomeFragment extends BaseFragment implements HttpCallBack{
 
     @Override
     public void showErrorMessage(String errMessage) {
-
+        progressDialog.cancel();
     }
 
     //注册广播

@@ -137,7 +137,8 @@ public class AddRemindActivity extends BaseActivity implements HttpCallBack{
 
     @Override
     public void showErrorMessage(String strMessage) {
-
+        progressDialog.cancel();
+        T.show(this, strMessage);
     }
 
     @Override

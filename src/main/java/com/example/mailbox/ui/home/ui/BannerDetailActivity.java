@@ -63,7 +63,8 @@ public class BannerDetailActivity extends BaseActivity implements HttpCallBack {
 
     @Override
     public void showErrorMessage(String strMessage) {
-
+        progressDialog.cancel();
+        T.show(this, strMessage);
     }
 
     @Override

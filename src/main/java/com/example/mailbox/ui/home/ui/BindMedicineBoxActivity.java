@@ -62,7 +62,8 @@ public class BindMedicineBoxActivity extends BaseActivity implements HttpCallBac
 
     @Override
     public void showErrorMessage(String error) {
-
+        progressDialog.cancel();
+        T.show(this, error);
     }
 
     EditText et_bind_box_input;

@@ -258,7 +258,8 @@ public class GoodsExchangeActivity extends BaseActivity implements HttpCallBack 
 
     @Override
     public void showErrorMessage(String error) {
-
+        progressDialog.cancel();
+        T.show(this, error);
     }
 
     /**

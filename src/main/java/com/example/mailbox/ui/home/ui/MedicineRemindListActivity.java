@@ -178,7 +178,8 @@ public class MedicineRemindListActivity extends BaseActivity implements HttpCall
 
     @Override
     public void showErrorMessage(String s) {
-
+        progressDialog.cancel();
+        T.show(this, s);
     }
 
     @Override

@@ -90,7 +90,8 @@ public class MemberListActivity extends BaseActivity implements HttpCallBack {
 
     @Override
     public void showErrorMessage(String s) {
-
+        progressDialog.cancel();
+        T.show(this, s);
     }
 
     @Override

@@ -148,7 +148,8 @@ public class ProductDetailActivity extends BaseActivity implements HttpCallBack 
 
     @Override
     public void showErrorMessage(String msg) {
-
+        progressDialog.cancel();
+        T.show(this, msg);
     }
 
     @Override

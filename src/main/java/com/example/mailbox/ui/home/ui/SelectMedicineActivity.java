@@ -68,7 +68,8 @@ public class SelectMedicineActivity extends BaseActivity implements HttpCallBack
 
     @Override
     public void showErrorMessage(String msg) {
-
+        progressDialog.cancel();
+        T.show(this, msg);
     }
 
     @Override

@@ -42,7 +42,8 @@ public class TemperatureHumidityActivity extends BaseActivity implements HttpCal
 
     @Override
     public void showErrorMessage(String msg) {
-
+        progressDialog.cancel();
+        T.show(this, msg);
     }
 
     @Override

@@ -116,7 +116,8 @@ public class RegisterActivity extends BaseActivity implements HttpCallBack {
 
     @Override
     public void showErrorMessage(String message) {
-
+        progressDialog.cancel();
+        T.show(this, message);
     }
 
     @Override

@@ -84,7 +84,7 @@ public class MineMainFragment extends BaseFragment implements HttpCallBack {
 
     @Override
     public void showErrorMessage(String msg) {
-
+        progressDialog.cancel();
     }
 
     @Override

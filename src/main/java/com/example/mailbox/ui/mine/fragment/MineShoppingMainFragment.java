@@ -446,7 +446,7 @@ public class MineShoppingMainFragment extends BaseFragment implements HttpCallBa
 
     @Override
     public void showErrorMessage(String msg) {
-
+        progressDialog.cancel();
     }
 
     @Override

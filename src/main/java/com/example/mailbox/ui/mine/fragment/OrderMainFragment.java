@@ -75,7 +75,7 @@ public class OrderMainFragment extends BaseFragment implements HttpCallBack {
 
     @Override
     public void showErrorMessage(String msg) {
-
+        progressDialog.cancel();
     }
 
     @Override

@@ -201,7 +201,8 @@ public class AddressManagerActivity extends BaseActivity implements HttpCallBack
 
     @Override
     public void showErrorMessage(String msg) {
-
+        progressDialog.cancel();
+        T.show(this, msg);
     }
 
     @Override

@@ -91,7 +91,8 @@ public class BoxGuarantreeActivity extends BaseActivity implements HttpCallBack 
 
     @Override
     public void showErrorMessage(String errorMessage) {
-
+        progressDialog.cancel();
+        T.show(this, errorMessage);
     }
 
     @Override

@@ -72,7 +72,8 @@ public class ChangePasswordActivity extends BaseActivity implements HttpCallBack
 
     @Override
     public void showErrorMessage(String errorMessage) {
-
+        progressDialog.cancel();
+        T.show(this, errorMessage);
     }
 
     @Override

@@ -105,7 +105,8 @@ public class FeedBackActivity extends BaseActivity implements HttpCallBack {
 
     @Override
     public void showErrorMessage(String erroMsg) {
-
+        progressDialog.cancel();
+        T.show(this, erroMsg);
     }
 
     public void onClick(View view) {

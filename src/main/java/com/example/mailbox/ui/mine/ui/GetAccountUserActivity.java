@@ -286,7 +286,8 @@ public class GetAccountUserActivity extends BaseActivity implements HttpCallBack
 
     @Override
     public void showErrorMessage(String error) {
-
+        progressDialog.cancel();
+        T.show(this, error);
     }
 
     /**

@@ -135,7 +135,8 @@ public class MineCollectListActivity extends BaseActivity implements HttpCallBac
 
     @Override
     public void showErrorMessage(String msg) {
-
+        progressDialog.cancel();
+        T.show(this, msg);
     }
 
     @Override

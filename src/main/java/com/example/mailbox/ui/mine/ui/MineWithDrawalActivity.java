@@ -145,7 +145,8 @@ public class MineWithDrawalActivity extends BaseActivity implements HttpCallBack
 
     @Override
     public void showErrorMessage(String msg) {
-
+        progressDialog.cancel();
+        T.show(this, msg);
     }
 
     @Override

@@ -147,7 +147,8 @@ public class PointsDetailActivity  extends BaseActivity implements HttpCallBack 
 
     @Override
     public void showErrorMessage(String msg) {
-
+        progressDialog.cancel();
+        T.show(this, msg);
     }
 
     @Override

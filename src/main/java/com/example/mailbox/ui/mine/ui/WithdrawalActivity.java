@@ -296,7 +296,8 @@ public class WithdrawalActivity extends BaseActivity implements HttpCallBack {
 
     @Override
     public void showErrorMessage(String message) {
-
+        progressDialog.cancel();
+        T.show(this, message);
     }
 
     @Override

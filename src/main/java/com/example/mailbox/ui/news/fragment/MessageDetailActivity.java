@@ -54,7 +54,8 @@ public class MessageDetailActivity extends BaseActivity implements HttpCallBack 
 
     @Override
     public void showErrorMessage(String message) {
-
+        progressDialog.cancel();
+        T.show(this, message);
     }
 
     @Override

@@ -163,7 +163,8 @@ public class NewsContentListActivity extends BaseActivity implements HttpCallBac
 
     @Override
     public void showErrorMessage(String message) {
-
+        progressDialog.cancel();
+        T.show(this, message);
     }
 
     @Override

@@ -534,7 +534,7 @@ public class OrderFragment extends BaseFragment implements HttpCallBack {
 
     @Override
     public void showErrorMessage(String message) {
-
+        progressDialog.cancel();
     }
 
     @Override

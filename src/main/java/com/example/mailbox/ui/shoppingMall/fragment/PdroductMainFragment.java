@@ -115,7 +115,7 @@ public class PdroductMainFragment extends BaseFragment implements HttpCallBack {
 
     @Override
     public void showErrorMessage(String msg) {
-
+        progressDialog.cancel();
     }
 
     @Override

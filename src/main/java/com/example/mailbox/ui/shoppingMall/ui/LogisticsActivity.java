@@ -82,7 +82,8 @@ public class LogisticsActivity extends BaseActivity implements HttpCallBack {
 
     @Override
     public void showErrorMessage(String errorMessage) {
-
+        progressDialog.cancel();
+        T.show(this, errorMessage);
     }
 
     @Override

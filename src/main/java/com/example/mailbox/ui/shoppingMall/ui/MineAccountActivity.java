@@ -302,7 +302,8 @@ public class MineAccountActivity extends BaseActivity implements HttpCallBack {
 
     @Override
     public void showErrorMessage(String message) {
-
+        progressDialog.cancel();
+        T.show(this, message);
     }
 
     @Override

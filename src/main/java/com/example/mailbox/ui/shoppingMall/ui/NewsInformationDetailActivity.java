@@ -68,7 +68,8 @@ public class NewsInformationDetailActivity extends BaseActivity  implements Http
 
     @Override
     public void showErrorMessage(String errorMessage) {
-
+        progressDialog.cancel();
+        T.show(this, errorMessage);
     }
 
     @Override

@@ -129,7 +129,8 @@ public class NewsInformationMainActivity extends BaseActivity implements HttpCal
 
     @Override
     public void showErrorMessage(String error) {
-
+        progressDialog.cancel();
+        T.show(this, error);
     }
 
     @Override

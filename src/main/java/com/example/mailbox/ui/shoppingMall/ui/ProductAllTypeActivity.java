@@ -80,7 +80,8 @@ public class ProductAllTypeActivity extends BaseActivity implements HttpCallBack
 
     @Override
     public void showErrorMessage(String msg) {
-
+        progressDialog.cancel();
+        T.show(this, msg);
     }
 
     @Override

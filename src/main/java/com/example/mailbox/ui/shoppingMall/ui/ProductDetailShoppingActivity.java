@@ -131,7 +131,8 @@ public class ProductDetailShoppingActivity extends BaseActivity implements HttpC
 
     @Override
     public void showErrorMessage(String message) {
-
+        progressDialog.cancel();
+        T.show(this, message);
     }
 
     /**

@@ -215,7 +215,8 @@ public class SearchProductActivity extends BaseActivity implements HttpCallBack 
 
     @Override
     public void showErrorMessage(String errorMessage) {
-
+        progressDialog.cancel();
+        T.show(this, errorMessage);
     }
 
     /**

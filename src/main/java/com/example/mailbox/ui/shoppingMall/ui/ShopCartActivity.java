@@ -221,7 +221,8 @@ public class ShopCartActivity extends BaseActivity implements HttpCallBack {
 
     @Override
     public void showErrorMessage(String s) {
-
+        progressDialog.cancel();
+        T.show(this, s);
     }
 
     @Override

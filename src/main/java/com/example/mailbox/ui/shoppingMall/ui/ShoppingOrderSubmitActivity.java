@@ -518,6 +518,8 @@ public class ShoppingOrderSubmitActivity extends BaseActivity implements HttpCal
 
     @Override
     public void showErrorMessage(String msg) {
+        progressDialog.cancel();
+        T.show(this, msg);
     }
 
 
