@@ -19,7 +19,10 @@ import com.example.mailbox.util.SP;
 import com.example.mailbox.util.SpContent;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.ServerSocket;
 
 /** The input checks and error paths of the account screens: each check's message, the server's refusals, a 401. */
 public class AccountChecksTest extends AppTest {
@@ -158,5 +161,23 @@ public class AccountChecksTest extends AppTest {
         started(personal, LoginSelectActivity.class);
         assertEquals("0", "" + SP.get(app(), SpContent.isLogin, "1"));
         assertEquals("", "" + SP.get(app(), SpContent.userToken, "x"));
+    }
+
+    @Test
+    public void aRequestThatCannotReachTheServerClosesTheDialogAndSaysWhy() throws Exception {
+        login();
+        SettingNickActivity nick = open(SettingNickActivity.class);
+        type(nick, R.id.et_change_nick, "新昵称");
+        String api = System.getProperty("mailbox.api");
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("mailbox.api", "http://127.0.0.1:" + closed.getLocalPort() + "/");
+        }
+        try {
+            tap(nick, R.id.tv_change_submit);
+            await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("ConnectException"));
+        } finally {
+            System.setProperty("mailbox.api", api);
+        }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -320,6 +320,9 @@ public class MallJobsTest extends AppTest {
         ((EditText) pick.findViewById(R.id.et_product_detail_number)).setText("0");
         tap(pick, R.id.tv_product_detail_over);
         awaitToast("请输入正确的数量");
+        ((EditText) pick.findViewById(R.id.et_product_detail_number)).setText("");
+        tap(pick, R.id.tv_product_detail_jia);
+        assertEquals("2", text(pick, R.id.et_product_detail_number));
     }
 
     @Test

@@ -57,6 +57,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -432,6 +433,9 @@ public class MedicineBoxJobsTest extends AppTest {
         assertEquals("AB12", text(bind.getWindow().getDecorView(), R.id.et_bind_box_input));
         tap(bind, R.id.tv_bind_box_submit);
         awaitToast("无效的药箱码");
+        ShadowToast.reset();
+        scan(bind, R.id.li_bind_box_scan, "https://www.medbox.example/b?c=CD34");
+        awaitToast("无效的二维码");
     }
 
     @Test
