@@ -198,7 +198,7 @@ public class HealthLectureFragment extends BaseFragment implements HttpCallBack 
                     refreshlayout.finishLoadmore(1000);
                     T.show(getActivity(), "您已加载完全部数据");
                 } else {
-                    pageNumber++;
+                    pageNumber = pageIndex / Integer.parseInt(SpContent.pageSize) + 1;
                     getHealthList();
                     refreshlayout.finishLoadmore(1000);
                 }

@@ -140,7 +140,7 @@ public class DrugManagerFragment extends BaseFragment implements HttpCallBack {
                 // HasNextPage comes from the last list response, so load-more depends on that
                 // request having succeeded.
                 if (HasNextPage) {
-                    pageNumber = pageNumber + 1;
+                    pageNumber = pageIndex / Integer.parseInt(SpContent.pageSize) + 1;
                     drugMedicinesList();
                     refreshlayout.finishLoadmore(1000);
                 } else {

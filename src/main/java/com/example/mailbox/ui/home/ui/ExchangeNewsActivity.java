@@ -173,7 +173,7 @@ public class ExchangeNewsActivity extends BaseActivity implements HttpCallBack {
                     refreshLayout.finishLoadmore(1000);
                     T.show(ExchangeNewsActivity.this, "您已加载完全部数据");
                 } else {
-                    pageNumber++;
+                    pageNumber = pageIndex / Integer.parseInt(SpContent.pageSize) + 1;
                     productList();
                     refreshLayout.finishLoadmore(1000);
                 }

@@ -118,7 +118,7 @@ public class SelectMedicineActivity extends BaseActivity implements HttpCallBack
                 } else {
                     // pageIndex is left as is, so the response is appended to the rows already
                     // shown.
-                    pageNumber++;
+                    pageNumber = pageIndex / Integer.parseInt(SpContent.pageSize) + 1;
                     drugMedicinesList();
                     refreshLayout.finishLoadmore(1000);
                 }

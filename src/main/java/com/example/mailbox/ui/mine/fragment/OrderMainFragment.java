@@ -104,7 +104,7 @@ public class OrderMainFragment extends BaseFragment implements HttpCallBack {
                     refreshLayout.finishLoadmore(1000);
                     T.show(getActivity(), "您已加载完全部数据");
                 } else {
-                    pageNumber++;
+                    pageNumber = pageIndex / Integer.parseInt(SpContent.pageSize) + 1;
                     orderMainList();
                     refreshLayout.finishLoadmore(1000);
                 }

@@ -113,7 +113,7 @@ public class AddressManagerActivity extends BaseActivity implements HttpCallBack
                     refreshLayout.finishLoadmore(1000);
                     T.show(AddressManagerActivity.this, "您已加载完全部数据");
                 } else {
-                    pageNumber = pageNumber + 1;
+                    pageNumber = pageIndex / Integer.parseInt(SpContent.pageSize) + 1;
                     getUserAddress();
                     refreshLayout.finishLoadmore(1000);
                 }

@@ -98,7 +98,7 @@ public class MineCollectListActivity extends BaseActivity implements HttpCallBac
                     T.show(MineCollectListActivity.this, "您已加载完全部数据");
                 } else {
                     // pageIndex is left unchanged here, so the next page is appended.
-                    pageNumber++;
+                    pageNumber = pageIndex / Integer.parseInt(SpContent.pageSize) + 1;
                     getMineCollect();
                     refreshlayout.finishLoadmore(1000);
                 }

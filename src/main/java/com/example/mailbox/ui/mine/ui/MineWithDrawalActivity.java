@@ -96,7 +96,7 @@ public class MineWithDrawalActivity extends BaseActivity implements HttpCallBack
                     refreshlayout.finishLoadmore(1000);
                     T.show(MineWithDrawalActivity.this, "您已加载完全部数据");
                 } else {
-                    pageNumber++;
+                    pageNumber = pageIndex / Integer.parseInt(SpContent.pageSize) + 1;
                     getMineLineDraw();
                     refreshlayout.finishLoadmore(1000);
                 }

@@ -109,7 +109,7 @@ public class PointsDetailActivity  extends BaseActivity implements HttpCallBack 
                     refreshLayout.finishLoadmore(1000);
                     T.show(PointsDetailActivity.this,"您已加载完全部数据");
                 }else {
-                    pageNumber++;
+                    pageNumber = pageIndex / Integer.parseInt(SpContent.pageSize) + 1;
                     getDetailData();
                     refreshLayout.finishLoadmore(1000);
                 }

@@ -119,7 +119,7 @@ public class NewsContentListActivity extends BaseActivity implements HttpCallBac
                     refreshLayout.finishLoadmore(1000);
                     T.show(NewsContentListActivity.this, "您已加载完全部数据");
                 } else {
-                    pageNumber++;
+                    pageNumber = pageIndex / Integer.parseInt(SpContent.pageSize) + 1;
                     getNewsContent();
                     refreshLayout.finishLoadmore(1000);
                 }

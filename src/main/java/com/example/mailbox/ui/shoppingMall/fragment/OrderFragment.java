@@ -274,7 +274,7 @@ public class OrderFragment extends BaseFragment implements HttpCallBack {
                 } else {
                     // pageNumber is raised before the request because getMineOrderList reads it
                     // for the Page parameter.
-                    pageNumber++;
+                    pageNumber = pageIndex / Integer.parseInt(SpContent.pageSize) + 1;
                     getMineOrderList();
                     refreshLayout.finishLoadmore(1000);
                 }

@@ -237,7 +237,7 @@ public class PdroductMainFragment extends BaseFragment implements HttpCallBack {
                     // The page number is raised before the request, so the request asks for the
                     // next page. The footer closes after 1000 ms whether or not the response has
                     // come back.
-                    pageNumber++;
+                    pageNumber = pageIndex / Integer.parseInt(SpContent.pageSize) + 1;
                     getProductList();
                     refreshLayout.finishLoadmore(1000);
                 }

@@ -259,7 +259,7 @@ public class MineAccountActivity extends BaseActivity implements HttpCallBack {
                     refreshlayout.finishLoadmore(1000);
                     T.show(MineAccountActivity.this,"您已加载完全部数据");
                 }else {
-                    pageNumber++;
+                    pageNumber = pageIndex / Integer.parseInt(SpContent.pageSize) + 1;
                     HasNextPage=false;
                     getRecordList();
                     refreshlayout.finishLoadmore(1000);

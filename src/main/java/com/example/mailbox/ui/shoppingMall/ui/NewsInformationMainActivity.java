@@ -95,7 +95,7 @@ public class NewsInformationMainActivity extends BaseActivity implements HttpCal
                 // HasNextPage stays false until a first successful response, so a load-more before
                 // that only shows the end toast.
                 if (HasNextPage) {
-                    pageNumber += 1;
+                    pageNumber = pageIndex / Integer.parseInt(SpContent.pageSize) + 1;
                     getNewsListData();
                     refreshlayout.finishLoadmore(1000);
                 } else {

@@ -130,7 +130,7 @@ public class ProductAllTypeActivity extends BaseActivity implements HttpCallBack
                 } else {
                     // pageNumber advances before the request so the next page is sent. pageIndex
                     // is already nonzero, so the results are appended.
-                    pageNumber++;
+                    pageNumber = pageIndex / Integer.parseInt(SpContent.pageSize) + 1;
                     getRightProduct();
                     refreshLayout.finishLoadmore(1000);
                 }

@@ -136,7 +136,7 @@ public class ProductTypeListActivity extends BaseActivity implements HttpCallBac
                 } else {
                     // pageNumber advances before the request. pageIndex is nonzero, so the results
                     // are appended.
-                    pageNumber++;
+                    pageNumber = pageIndex / Integer.parseInt(SpContent.pageSize) + 1;
                     getProductList();
                     refreshLayout.finishLoadmore(1000);
                 }

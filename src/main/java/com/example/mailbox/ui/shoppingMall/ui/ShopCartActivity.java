@@ -152,7 +152,7 @@ public class ShopCartActivity extends BaseActivity implements HttpCallBack {
                     refreshLayout.finishLoadmore(1000);
                     T.show(ShopCartActivity.this, "您已加载完全部数据");
                 } else {
-                    pageNumber++;
+                    pageNumber = pageIndex / Integer.parseInt(SpContent.pageSize) + 1;
                     getProductList();
                     refreshLayout.finishLoadmore(1000);
                 }

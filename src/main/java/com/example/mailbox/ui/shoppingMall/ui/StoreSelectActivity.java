@@ -76,7 +76,7 @@ public class StoreSelectActivity extends BaseActivity implements HttpCallBack {
                     refreshLayout.finishLoadmore(1000);
                     T.show(StoreSelectActivity.this, "您已加载完全部数据");
                 } else {
-                    pageNumber = pageNumber + 1;
+                    pageNumber = pageIndex / Integer.parseInt(SpContent.pageSize) + 1;
                     getStoreList();
                     refreshLayout.finishLoadmore(1000);
                 }
