@@ -269,11 +269,12 @@ public class HealthLectureFragment extends BaseFragment implements HttpCallBack 
                     rv_health_left.setAdapter(healthTypeAdapter);
                     rv_health_left.setNestedScrollingEnabled(false);
 
-                    // The category list must be non-empty here; the first entry becomes the
-                    // default selection and filter.
-                    healthTypeList.get(0).setShow(true);
+                    // The first entry, if any, becomes the default selection and filter.
+                    if (!healthTypeList.isEmpty()) {
+                        healthTypeList.get(0).setShow(true);
+                        Classify = healthTypeList.get(0).getLabel();
+                    }
                     healthTypeAdapter.notifyDataSetChanged();
-                    Classify = healthTypeList.get(0).getLabel();
 
                     healthTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override

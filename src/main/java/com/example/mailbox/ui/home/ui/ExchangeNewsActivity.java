@@ -256,10 +256,12 @@ public class ExchangeNewsActivity extends BaseActivity implements HttpCallBack {
                     rv_exchange_left.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
                     rv_exchange_left.setAdapter(productTypeAdapter);
                     rv_exchange_left.setNestedScrollingEnabled(false);
-                    // The first category starts selected and its label becomes the filter for the
-                    // first page.
-                    typeList.get(0).setDisabled(true);
-                    type = typeList.get(0).getLabel();
+                    // The first category, if any, starts selected and its label becomes the filter
+                    // for the first page.
+                    if (!typeList.isEmpty()) {
+                        typeList.get(0).setDisabled(true);
+                        type = typeList.get(0).getLabel();
+                    }
                     productTypeAdapter.notifyDataSetChanged();
 
                     pageNumber = 1;

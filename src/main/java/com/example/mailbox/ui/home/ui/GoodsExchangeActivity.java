@@ -189,11 +189,13 @@ public class GoodsExchangeActivity extends BaseActivity implements HttpCallBack 
                 rv_goods_exchange_type.setAdapter(productTypeAdapter);
                 rv_goods_exchange_type.setNestedScrollingEnabled(false);
 
-                // The disabled flag marks the selected tab. The first category starts selected, so
-                // the response must hold at least one entry.
-                typeList.get(0).setDisabled(true);
+                // The disabled flag marks the selected tab. The first category, if any, starts
+                // selected.
+                if (!typeList.isEmpty()) {
+                    typeList.get(0).setDisabled(true);
+                    type = typeList.get(0).getValue();
+                }
                 productTypeAdapter.notifyDataSetChanged();
-                type = typeList.get(0).getValue();
 
                 productTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override

@@ -517,6 +517,7 @@ public class ProductDetailShoppingActivity extends BaseActivity implements HttpC
     public void onClick(View v) {
         if (AntiShake.check(v.getId()))
             return;
+        isLogin = "" + SP.get(this, SpContent.isLogin, "0");
         switch (v.getId()) {
             case R.id.iv_product_detail_back:
                 finish();
