@@ -117,7 +117,7 @@ public class HealthLectureFragment extends BaseFragment implements HttpCallBack 
 
     @Override
     protected void initView() {
-        receiveAdDownload();
+        registerLocalReceiver();
         // SP.get returns a plain object, and the "" prefix turns it into a string for the "1"
         // comparison. A missing value reads as "0".
         isLogin = ""+SP.get(getActivity(),SpContent.isLogin,"0");
@@ -393,15 +393,15 @@ public class HealthLectureFragment extends BaseFragment implements HttpCallBack 
      * Listens locally for bind, change and login broadcasts so the gate fields follow the account
      * state. The receiver is removed in onDestroy.
      */
-    private void receiveAdDownload() {
+    private void registerLocalReceiver() {
         broadcastManager = LocalBroadcastManager.getInstance(getActivity());
         IntentFilter myIntentFilter = new IntentFilter();
         myIntentFilter.addAction("bindBox");
         myIntentFilter.addAction("change");
         myIntentFilter.addAction("loginChange");
-        broadcastManager.registerReceiver(mAdDownLoadReceiver, myIntentFilter);
+        broadcastManager.registerReceiver(localReceiver, myIntentFilter);
     }
-    BroadcastReceiver mAdDownLoadReceiver = new BroadcastReceiver() {
+    BroadcastReceiver localReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             // The event name is read from the "resource" extra, not from intent.getAction(). The
@@ -425,7 +425,7 @@ public class HealthLectureFragment extends BaseFragment implements HttpCallBack 
         super.onDestroy();
         // Pairs with the registration in initView. Without it, the fragment would keep receiving
         // broadcasts after it is destroyed.
-        broadcastManager.unregisterReceiver(mAdDownLoadReceiver);
+        broadcastManager.unregisterReceiver(localReceiver);
     }
 
 }

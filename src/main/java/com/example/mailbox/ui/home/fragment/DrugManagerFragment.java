@@ -66,7 +66,7 @@ public class DrugManagerFragment extends BaseFragment implements HttpCallBack {
      * Reloads from the first page. A sender must broadcast "newsChange" and also put the extra
      * "resource" set to "newsChange". A missing extra fails the equals call.
      */
-    BroadcastReceiver mAdDownLoadReceiver = new BroadcastReceiver() {
+    BroadcastReceiver localReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             String action = intent.getStringExtra("resource");
@@ -86,7 +86,7 @@ public class DrugManagerFragment extends BaseFragment implements HttpCallBack {
     protected void initView() {
         progressDialog = new ProgressDialog(getActivity());
         // Registered here and unregistered in onDestroy. Keep the two calls paired.
-        receiveAdDownload();
+        registerLocalReceiver();
         // The arguments must contain "position". Without them this line throws.
         position = getArguments().getString("position");
         drugManagerAdapter = new DrugManagerAdapter(getActivity(), R.layout.item_drug_manager_content, drugManagerList);
@@ -246,7 +246,7 @@ public class DrugManagerFragment extends BaseFragment implements HttpCallBack {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        broadcastManager.unregisterReceiver(mAdDownLoadReceiver);
+        broadcastManager.unregisterReceiver(localReceiver);
     }
 
     @Override
@@ -258,10 +258,10 @@ public class DrugManagerFragment extends BaseFragment implements HttpCallBack {
     public void showLoadingDialog() {
     }
 
-    private void receiveAdDownload() {
+    private void registerLocalReceiver() {
         broadcastManager = LocalBroadcastManager.getInstance(getActivity());
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("newsChange");
-        broadcastManager.registerReceiver(mAdDownLoadReceiver, intentFilter);
+        broadcastManager.registerReceiver(localReceiver, intentFilter);
     }
 }

@@ -134,7 +134,7 @@ public class HomeFragment extends BaseFragment implements HttpCallBack{
         // the cached value.
         isLogin = SP.get(getActivity(), SpContent.isLogin, "0")+"";
         // Registered here and unregistered in onDestroy; the two calls must stay paired.
-        receiveAdDownload();
+        registerLocalReceiver();
 
         //类目
         typeStr.add("药品管理");
@@ -483,19 +483,19 @@ public class HomeFragment extends BaseFragment implements HttpCallBack{
     }
 
     //注册广播
-    private void receiveAdDownload() {
+    private void registerLocalReceiver() {
         broadcastManager = LocalBroadcastManager.getInstance(getActivity());
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("bindBox");
         intentFilter.addAction("change");
         intentFilter.addAction("loginChange");
-        broadcastManager.registerReceiver(mAdDownLoadReceiver, intentFilter);
+        broadcastManager.registerReceiver(localReceiver, intentFilter);
     }
 
     /*
      * 登录及绑定状态变化的广播
      */
-    BroadcastReceiver mAdDownLoadReceiver = new BroadcastReceiver() {
+    BroadcastReceiver localReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             String resource = intent.getStringExtra("resource");
@@ -528,7 +528,7 @@ public class HomeFragment extends BaseFragment implements HttpCallBack{
         super.onDestroy();
         // Unregisters the receiver from initView so no broadcasts reach the fragment after
         // destruction.
-        broadcastManager.unregisterReceiver(mAdDownLoadReceiver);
+        broadcastManager.unregisterReceiver(localReceiver);
     }
 
 

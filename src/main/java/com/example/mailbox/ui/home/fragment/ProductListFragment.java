@@ -59,7 +59,7 @@ public class ProductListFragment extends BaseFragment implements HttpCallBack {
     @Override
     protected void initView() {
         progressDialog = new ProgressDialog(getActivity());
-        receiveAdDownload();
+        registerLocalReceiver();
 
         // The arguments must hold a "position" string before the fragment's view is set up.
         position = getArguments().getString("position");
@@ -198,14 +198,14 @@ public class ProductListFragment extends BaseFragment implements HttpCallBack {
 
     LocalBroadcastManager broadcastManager;
 
-    private void receiveAdDownload() {
+    private void registerLocalReceiver() {
         broadcastManager = LocalBroadcastManager.getInstance(getActivity());
-        IntentFilter adDownLoadIntentFilter = new IntentFilter();
-        adDownLoadIntentFilter.addAction("goodsSearch");
-        broadcastManager.registerReceiver(mAdDownLoadReceiver, adDownLoadIntentFilter);
+        IntentFilter searchIntentFilter = new IntentFilter();
+        searchIntentFilter.addAction("goodsSearch");
+        broadcastManager.registerReceiver(localReceiver, searchIntentFilter);
     }
 
-    BroadcastReceiver mAdDownLoadReceiver = new BroadcastReceiver() {
+    BroadcastReceiver localReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             final String resource = intent.getStringExtra("resource");
@@ -226,20 +226,20 @@ public class ProductListFragment extends BaseFragment implements HttpCallBack {
     @Override
     public void onResume() {
         super.onResume();
-        broadcastManager.unregisterReceiver(mAdDownLoadReceiver);
-        broadcastManager.registerReceiver(mAdDownLoadReceiver, new IntentFilter("goodsSearch"));
+        broadcastManager.unregisterReceiver(localReceiver);
+        broadcastManager.registerReceiver(localReceiver, new IntentFilter("goodsSearch"));
     }
 
     @Override
     public void onPause() {
         super.onPause();
         // Once paused, the fragment stops getting search broadcasts until it resumes.
-        broadcastManager.unregisterReceiver(mAdDownLoadReceiver);
+        broadcastManager.unregisterReceiver(localReceiver);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        broadcastManager.unregisterReceiver(mAdDownLoadReceiver);
+        broadcastManager.unregisterReceiver(localReceiver);
     }
 }

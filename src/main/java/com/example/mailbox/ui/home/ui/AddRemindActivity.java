@@ -67,7 +67,7 @@ public class AddRemindActivity extends BaseActivity implements HttpCallBack{
      * Dispatches on the "resource" extra. Each branch stores the values it receives and writes
      * them to a label, and submit later checks those labels.
      */
-    BroadcastReceiver mAdDownLoadReceiver = new BroadcastReceiver() {
+    BroadcastReceiver localReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             final String resource = intent.getStringExtra("resource");
@@ -106,7 +106,7 @@ public class AddRemindActivity extends BaseActivity implements HttpCallBack{
         progressDialog=new ProgressDialog(this);
         // Must run before the user opens any picker screen, or the broadcast they send back has no
         // receiver.
-        receiveAdDownload();
+        registerLocalReceiver();
         setHourData();
         setMinData();
     }
@@ -202,18 +202,18 @@ public class AddRemindActivity extends BaseActivity implements HttpCallBack{
      * The filter registers only the "remindType" action. Branches in the receiver are reached only
      * by broadcasts sent with that action.
      */
-    private void receiveAdDownload() {
+    private void registerLocalReceiver() {
         broadcastManager = LocalBroadcastManager.getInstance(this);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("remindType");
-        broadcastManager.registerReceiver(mAdDownLoadReceiver, intentFilter);
+        broadcastManager.registerReceiver(localReceiver, intentFilter);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         // Pairs with the registration in initView. broadcastManager is assigned only there.
-        broadcastManager.unregisterReceiver(mAdDownLoadReceiver);
+        broadcastManager.unregisterReceiver(localReceiver);
     }
 
     //选择时

@@ -102,7 +102,7 @@ public class ExchangeNewsActivity extends BaseActivity implements HttpCallBack {
         isLogin = "" + SP.get(this, SpContent.isLogin, "0");
         // Registered here and unregistered in onDestroy, so broadcastManager is set before
         // onDestroy runs.
-        receiveAdDownload();                                //接受广播
+        registerLocalReceiver();                                //接受广播
         tv_usually_title.setText("杏叶兑换");
         progressDialog = new ProgressDialog(this);
         et_goods_exchange_name.addTextChangedListener(new TextWatcher() {
@@ -390,7 +390,7 @@ public class ExchangeNewsActivity extends BaseActivity implements HttpCallBack {
     /**
      * 接受广播
      */
-    BroadcastReceiver mAdDownLoadReceiver = new BroadcastReceiver() {
+    BroadcastReceiver localReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             String resource = intent.getStringExtra("resource");//哪个发送的广播
@@ -405,18 +405,18 @@ public class ExchangeNewsActivity extends BaseActivity implements HttpCallBack {
         }
     };
 
-    private void receiveAdDownload() {
+    private void registerLocalReceiver() {
         broadcastManager = LocalBroadcastManager.getInstance(this);
         IntentFilter myIntentFilter = new IntentFilter();
         myIntentFilter.addAction("bindBox");
         myIntentFilter.addAction("change");
         myIntentFilter.addAction("loginChange");
-        broadcastManager.registerReceiver(mAdDownLoadReceiver, myIntentFilter);
+        broadcastManager.registerReceiver(localReceiver, myIntentFilter);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        broadcastManager.unregisterReceiver(mAdDownLoadReceiver);       //取消广播
+        broadcastManager.unregisterReceiver(localReceiver);       //取消广播
     }
 }

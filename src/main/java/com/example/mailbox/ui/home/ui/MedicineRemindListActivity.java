@@ -85,7 +85,7 @@ public class MedicineRemindListActivity extends BaseActivity implements HttpCall
         progressDialog = new ProgressDialog(this);
         // Registers for the addRemind broadcast; the unregister in onDestroy relies on this having
         // run.
-        receiveAdDownload();
+        registerLocalReceiver();
 
         medicineRemindAdapter = new MedicineRemindAdapter(this,R.layout.item_medicine_remind_list,remindList);
         rv_medicine_remind_list.setLayoutManager(new LinearLayoutManager(this,RecyclerView.VERTICAL,false));
@@ -280,7 +280,7 @@ public class MedicineRemindListActivity extends BaseActivity implements HttpCall
     }
 
     // 接收广播处理
-    BroadcastReceiver mAdDownLoadReceiver = new BroadcastReceiver() {
+    BroadcastReceiver localReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             String filterType = intent.getStringExtra("resource");
@@ -296,17 +296,17 @@ public class MedicineRemindListActivity extends BaseActivity implements HttpCall
         }
     };
 
-    private void receiveAdDownload() {
+    private void registerLocalReceiver() {
         broadcastManager = LocalBroadcastManager.getInstance(this);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("addRemind");
-        broadcastManager.registerReceiver(mAdDownLoadReceiver, intentFilter);
+        broadcastManager.registerReceiver(localReceiver, intentFilter);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Pairs with the registration in receiveAdDownload, called from initView.
-        broadcastManager.unregisterReceiver(mAdDownLoadReceiver);
+        // Pairs with the registration in registerLocalReceiver, called from initView.
+        broadcastManager.unregisterReceiver(localReceiver);
     }
 }

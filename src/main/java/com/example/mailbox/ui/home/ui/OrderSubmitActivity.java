@@ -77,7 +77,7 @@ public class OrderSubmitActivity extends BaseActivity implements HttpCallBack {
         li_order_submit_address.setVisibility(View.GONE);
         tv_order_submit_desc.setText("请选择收货地址");
         progressDialog = new ProgressDialog(this);
-        receiveAdDownload();
+        registerLocalReceiver();
 
         // All product extras are required. productPrice must parse as a double and productNumber
         // as an int, or the lines below throw.
@@ -189,16 +189,16 @@ public class OrderSubmitActivity extends BaseActivity implements HttpCallBack {
     /**
      * 接受广播刷新
      */
-    private void receiveAdDownload() {
+    private void registerLocalReceiver() {
         // The receiver is registered in initView and unregistered in onDestroy, so it lives
         // exactly as long as this screen.
         broadcastManager = LocalBroadcastManager.getInstance(this);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("selectAddress");
-        broadcastManager.registerReceiver(mAdDownLoadReceiver, intentFilter);
+        broadcastManager.registerReceiver(localReceiver, intentFilter);
     }
 
-    BroadcastReceiver mAdDownLoadReceiver = new BroadcastReceiver() {
+    BroadcastReceiver localReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             // Every selectAddress broadcast must carry a "resource" extra. Only the value
@@ -225,6 +225,6 @@ public class OrderSubmitActivity extends BaseActivity implements HttpCallBack {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        broadcastManager.unregisterReceiver(mAdDownLoadReceiver);
+        broadcastManager.unregisterReceiver(localReceiver);
     }
 }

@@ -67,7 +67,7 @@ public class LoginPassActivity extends BaseActivity implements HttpCallBack {
 
         // Registers the receiver that onDestroy unregisters. onDestroy relies on broadcastManager
         // having been set here.
-        receiveAdDownload();
+        registerLocalReceiver();
 
         progressDialog = new ProgressDialog(this);
 
@@ -228,7 +228,7 @@ public class LoginPassActivity extends BaseActivity implements HttpCallBack {
 
     LocalBroadcastManager broadcastManager;
 
-    BroadcastReceiver mAdDownLoadReceiver = new BroadcastReceiver() {
+    BroadcastReceiver localReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             // Senders must put a "resource" extra, because the value is dereferenced without a
@@ -244,11 +244,11 @@ public class LoginPassActivity extends BaseActivity implements HttpCallBack {
         }
     };
 
-    private void receiveAdDownload() {
+    private void registerLocalReceiver() {
         broadcastManager = LocalBroadcastManager.getInstance(this);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("LoginService");
-        broadcastManager.registerReceiver(mAdDownLoadReceiver, intentFilter);
+        broadcastManager.registerReceiver(localReceiver, intentFilter);
     }
 
     /**
@@ -257,6 +257,6 @@ public class LoginPassActivity extends BaseActivity implements HttpCallBack {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        broadcastManager.unregisterReceiver(mAdDownLoadReceiver);
+        broadcastManager.unregisterReceiver(localReceiver);
     }
 }

@@ -67,7 +67,7 @@ public class LoginPhoneActivity extends BaseActivity implements HttpCallBack {
         tv_usually_title.setText("登录");
         // Registered here and unregistered in onDestroy, so the receiver lives exactly as long as
         // this screen.
-        receiveAdDownload();
+        registerLocalReceiver();
         progressDialog = new ProgressDialog(this);
         // 60 * 1000 ms total in 1000 ms steps: the code button stays locked for 60 seconds and
         // updates once a second.
@@ -230,10 +230,10 @@ public class LoginPhoneActivity extends BaseActivity implements HttpCallBack {
     }
 
     /**
-     * Set only in receiveAdDownload. onDestroy uses it to unregister, so initView must have run.
+     * Set only in registerLocalReceiver. onDestroy uses it to unregister, so initView must have run.
      */
     LocalBroadcastManager broadcastManager;
-    BroadcastReceiver mAdDownLoadReceiver = new BroadcastReceiver() {
+    BroadcastReceiver localReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             // Only resource "LoginService" triggers this. It relays "change" and finishes, the
@@ -247,17 +247,17 @@ public class LoginPhoneActivity extends BaseActivity implements HttpCallBack {
         }
     };
 
-    private void receiveAdDownload() {
+    private void registerLocalReceiver() {
         broadcastManager = LocalBroadcastManager.getInstance(this);
         IntentFilter filter = new IntentFilter();
         filter.addAction("LoginService");
-        broadcastManager.registerReceiver(mAdDownLoadReceiver, filter);
+        broadcastManager.registerReceiver(localReceiver, filter);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        broadcastManager.unregisterReceiver(mAdDownLoadReceiver);
+        broadcastManager.unregisterReceiver(localReceiver);
         myCountDownTimer.cancel();
     }
 

@@ -74,7 +74,7 @@ public class MineMainFragment extends BaseFragment implements HttpCallBack {
         isLogin = SP.get(getActivity(), SpContent.isLogin, "0") + "";
         // Registered once per fragment here and released in onDestroy, so the receiver outlives
         // any single view pass.
-        receiveAdDownload();
+        registerLocalReceiver();
     }
 
     @Override
@@ -266,16 +266,16 @@ public class MineMainFragment extends BaseFragment implements HttpCallBack {
     /**
      * Listens for three local actions; unregistered in onDestroy.
      */
-    private void receiveAdDownload() {
+    private void registerLocalReceiver() {
         broadcastManager = LocalBroadcastManager.getInstance(getActivity());
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("change");
         intentFilter.addAction("bindBox");
         intentFilter.addAction("loginChange");
-        broadcastManager.registerReceiver(mAdDownLoadReceiver, intentFilter);
+        broadcastManager.registerReceiver(localReceiver, intentFilter);
     }
 
-    BroadcastReceiver mAdDownLoadReceiver = new BroadcastReceiver() {
+    BroadcastReceiver localReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             String flag = intent.getStringExtra("resource");
@@ -307,6 +307,6 @@ public class MineMainFragment extends BaseFragment implements HttpCallBack {
     public void onDestroy() {
         super.onDestroy();
         // Pairs with the registration made in initView.
-        broadcastManager.unregisterReceiver(mAdDownLoadReceiver);
+        broadcastManager.unregisterReceiver(localReceiver);
     }
 }

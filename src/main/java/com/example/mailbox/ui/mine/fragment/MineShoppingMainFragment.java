@@ -127,7 +127,7 @@ public class MineShoppingMainFragment extends BaseFragment implements HttpCallBa
         isLogin = SP.get(getActivity(), SpContent.isLogin, "0") + "";
         // Registered here and unregistered in onDestroy, so the receiver lives for the whole
         // fragment instance, not only while visible.
-        receiveAdDownload();
+        registerLocalReceiver();
         orderTypeBeanList.clear();
         OrderTypeBean orderTypeBean = new OrderTypeBean();
         orderTypeBean.setName("杏叶");
@@ -583,7 +583,7 @@ public class MineShoppingMainFragment extends BaseFragment implements HttpCallBa
     /**
      * 注册广播
      */
-    private void receiveAdDownload() {
+    private void registerLocalReceiver() {
         broadcastManager = LocalBroadcastManager.getInstance(getActivity());
         IntentFilter intentFilter = new IntentFilter();
         // The action only gets the intent delivered. The branch is chosen by the "resource" extra,
@@ -591,10 +591,10 @@ public class MineShoppingMainFragment extends BaseFragment implements HttpCallBa
         intentFilter.addAction("change");
         intentFilter.addAction("loginChange");
         intentFilter.addAction("bindBox");
-        broadcastManager.registerReceiver(mAdDownLoadReceiver, intentFilter);
+        broadcastManager.registerReceiver(localReceiver, intentFilter);
     }
 
-    BroadcastReceiver mAdDownLoadReceiver = new BroadcastReceiver() {
+    BroadcastReceiver localReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             String resource = intent.getStringExtra("resource");
@@ -632,7 +632,7 @@ public class MineShoppingMainFragment extends BaseFragment implements HttpCallBa
         super.onDestroy();
         // Pairs with the registration in initView. Unregistering in onDestroy keeps the receiver
         // active while the fragment is hidden or in the back stack.
-        broadcastManager.unregisterReceiver(mAdDownLoadReceiver);
+        broadcastManager.unregisterReceiver(localReceiver);
     }
 
 }

@@ -64,7 +64,7 @@ public class OrderMainFragment extends BaseFragment implements HttpCallBack {
         progressDialog = new ProgressDialog(getActivity());
         // Needs arguments carrying "position".
         position = getArguments().getString("position");
-        receiveAdDownload();
+        registerLocalReceiver();
     }
 
 
@@ -177,14 +177,14 @@ public class OrderMainFragment extends BaseFragment implements HttpCallBack {
         pageIndex += Integer.parseInt(SpContent.pageSize);
     }
 
-    private void receiveAdDownload() {
+    private void registerLocalReceiver() {
         broadcastManager = LocalBroadcastManager.getInstance(getActivity());
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("orderChange");
-        broadcastManager.registerReceiver(mAdDownLoadReceiver, intentFilter);
+        broadcastManager.registerReceiver(localReceiver, intentFilter);
     }
 
-    BroadcastReceiver mAdDownLoadReceiver = new BroadcastReceiver() {
+    BroadcastReceiver localReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             String flag = intent.getStringExtra("resource");
@@ -200,6 +200,6 @@ public class OrderMainFragment extends BaseFragment implements HttpCallBack {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        broadcastManager.unregisterReceiver(mAdDownLoadReceiver);
+        broadcastManager.unregisterReceiver(localReceiver);
     }
 }

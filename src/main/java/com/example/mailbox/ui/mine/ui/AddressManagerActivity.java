@@ -83,7 +83,7 @@ public class AddressManagerActivity extends BaseActivity implements HttpCallBack
         where = getIntent().getStringExtra("where");
         progressDialog = new ProgressDialog(this);
         // Registers the "addAddress" receiver before the first request. onDestroy unregisters it.
-        receiveAdDownload();
+        registerLocalReceiver();
         addressManagerAdapter = new AddressManagerAdapter(this, R.layout.item_address_manager_list, addressList);
         rv_address_manager_list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rv_address_manager_list.setAdapter(addressManagerAdapter);
@@ -311,14 +311,14 @@ public class AddressManagerActivity extends BaseActivity implements HttpCallBack
     }
 
     LocalBroadcastManager broadcastManager;
-    private void receiveAdDownload() {
+    private void registerLocalReceiver() {
         broadcastManager = LocalBroadcastManager.getInstance(this);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("addAddress");
-        broadcastManager.registerReceiver(mAdDownLoadReceiver, intentFilter);
+        broadcastManager.registerReceiver(localReceiver, intentFilter);
     }
 
-    BroadcastReceiver mAdDownLoadReceiver = new BroadcastReceiver() {
+    BroadcastReceiver localReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             // Any "addAddress" broadcast whose "resource" is "addAddress" reloads from page 1.
@@ -333,7 +333,7 @@ public class AddressManagerActivity extends BaseActivity implements HttpCallBack
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Must pair with the registration in receiveAdDownload.
-        broadcastManager.unregisterReceiver(mAdDownLoadReceiver);
+        // Must pair with the registration in registerLocalReceiver.
+        broadcastManager.unregisterReceiver(localReceiver);
     }
 }

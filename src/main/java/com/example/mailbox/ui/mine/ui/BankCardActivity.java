@@ -59,7 +59,7 @@ public class BankCardActivity extends BaseActivity implements HttpCallBack {
         second_hand_refreshLayout.setEnableRefresh(false);
         second_hand_refreshLayout.setEnableLoadmore(false);
         // Registered before the first request. onDestroy unregisters it.
-        receiveAdDownload();
+        registerLocalReceiver();
         getMineBankCard();
     }
 
@@ -210,14 +210,14 @@ public class BankCardActivity extends BaseActivity implements HttpCallBack {
 
     LocalBroadcastManager broadcastManager;
 
-    private void receiveAdDownload() {
+    private void registerLocalReceiver() {
         broadcastManager = LocalBroadcastManager.getInstance(this);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("cardChange");
-        broadcastManager.registerReceiver(mAdDownLoadReceiver, intentFilter);
+        broadcastManager.registerReceiver(localReceiver, intentFilter);
     }
 
-    BroadcastReceiver mAdDownLoadReceiver = new BroadcastReceiver() {
+    BroadcastReceiver localReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             // Any broadcast whose "resource" is "cardChange" fetches the list again.
@@ -230,8 +230,8 @@ public class BankCardActivity extends BaseActivity implements HttpCallBack {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Must pair with the registration in receiveAdDownload.
-        broadcastManager.unregisterReceiver(mAdDownLoadReceiver);
+        // Must pair with the registration in registerLocalReceiver.
+        broadcastManager.unregisterReceiver(localReceiver);
     }
 
 }

@@ -66,7 +66,7 @@ public class MineCollectListActivity extends BaseActivity implements HttpCallBac
         super.initView();
         tv_usually_title.setText("收藏列表");
         progressDialog=new ProgressDialog(this);
-        receiveAdDownload();
+        registerLocalReceiver();
         // The stored shop id is converted to a string, and it is "" when nothing is stored.
         shopId=SP.get(this, SpContent.UserShopId,"")+"";
         mineCollectAdapter=new MineCollectAdapter(this,R.layout.item_shop_car_like,collectList);
@@ -199,14 +199,14 @@ public class MineCollectListActivity extends BaseActivity implements HttpCallBac
         }
     }
 
-    private void receiveAdDownload() {
+    private void registerLocalReceiver() {
         broadcastManager = LocalBroadcastManager.getInstance(this);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("collectChange");
-        broadcastManager.registerReceiver(mAdDownLoadReceiver, intentFilter);
+        broadcastManager.registerReceiver(localReceiver, intentFilter);
     }
 
-    BroadcastReceiver mAdDownLoadReceiver = new BroadcastReceiver() {
+    BroadcastReceiver localReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             // Only broadcasts whose "resource" extra equals "collectChange" reload the list from
@@ -223,9 +223,9 @@ public class MineCollectListActivity extends BaseActivity implements HttpCallBac
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Pairs with the registration in receiveAdDownload, so the receiver does not outlive the
+        // Pairs with the registration in registerLocalReceiver, so the receiver does not outlive the
         // activity.
-        broadcastManager.unregisterReceiver(mAdDownLoadReceiver);
+        broadcastManager.unregisterReceiver(localReceiver);
     }
 
 }

@@ -66,7 +66,7 @@ public class MineWithDrawalActivity extends BaseActivity implements HttpCallBack
         super.initView();
         tv_usually_title.setText("提现记录");
         progressDialog=new ProgressDialog(this);
-        receiveAdDownload();
+        registerLocalReceiver();
         // loadMoreData uses onlineWithDrawAdapter without a null check, so a response must be
         // handled only after the adapter below is created.
         getMineLineDraw();
@@ -204,14 +204,14 @@ public class MineWithDrawalActivity extends BaseActivity implements HttpCallBack
         }
     }
 
-    private void receiveAdDownload() {
+    private void registerLocalReceiver() {
         broadcastManager = LocalBroadcastManager.getInstance(this);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("withDrawalNew");
-        broadcastManager.registerReceiver(mAdDownLoadReceiver, intentFilter);
+        broadcastManager.registerReceiver(localReceiver, intentFilter);
     }
 
-    BroadcastReceiver mAdDownLoadReceiver = new BroadcastReceiver() {
+    BroadcastReceiver localReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             // Only broadcasts whose "resource" extra equals "withDrawalNew" reload the list from
@@ -228,8 +228,8 @@ public class MineWithDrawalActivity extends BaseActivity implements HttpCallBack
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Pairs with the registration in receiveAdDownload, so the receiver does not outlive the
+        // Pairs with the registration in registerLocalReceiver, so the receiver does not outlive the
         // activity.
-        broadcastManager.unregisterReceiver(mAdDownLoadReceiver);
+        broadcastManager.unregisterReceiver(localReceiver);
     }
 }

@@ -91,7 +91,7 @@ public class PersonalSettingActivity extends BaseActivity implements HttpCallBac
         intentService = new Intent(PersonalSettingActivity.this, LoopService.class);
 
         //接收广播
-        receiveAdDownload();
+        registerLocalReceiver();
         getUserInfo();
     }
 
@@ -392,14 +392,14 @@ public class PersonalSettingActivity extends BaseActivity implements HttpCallBac
     /**
      * Listens on the local broadcast manager for "changeNick", sent after the nickname is edited.
      */
-    private void receiveAdDownload() {
+    private void registerLocalReceiver() {
         broadcastManager = LocalBroadcastManager.getInstance(this);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("changeNick");
-        broadcastManager.registerReceiver(mAdDownLoadReceiver, intentFilter);
+        broadcastManager.registerReceiver(localReceiver, intentFilter);
     }
 
-    BroadcastReceiver mAdDownLoadReceiver = new BroadcastReceiver() {
+    BroadcastReceiver localReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             String type = intent.getStringExtra("resource");
@@ -415,7 +415,7 @@ public class PersonalSettingActivity extends BaseActivity implements HttpCallBac
     public void onDestroy() {
         super.onDestroy();
         // 注销广播接收者
-        broadcastManager.unregisterReceiver(mAdDownLoadReceiver);
+        broadcastManager.unregisterReceiver(localReceiver);
     }
 
     @Override

@@ -87,7 +87,7 @@ public class WithdrawalActivity extends BaseActivity implements HttpCallBack {
         where = getIntent().getStringExtra("where");
         // Registered here and unregistered in onDestroy. A bank card can only be chosen through
         // this broadcast.
-        receiveAdDownload();//注册广播
+        registerLocalReceiver();//注册广播
         // 60 s total with a 1 s tick. The same instance is restarted on every code request.
         myCountDownTimer = new MyCountDownTimer(60000, 1000);//短信验证码获取倒计时
         if (where.equals("not")) {//订单进来的页面这个输入框无法编辑
@@ -368,17 +368,17 @@ public class WithdrawalActivity extends BaseActivity implements HttpCallBack {
     /**
      * 注册广播
      */
-    private void receiveAdDownload() {
+    private void registerLocalReceiver() {
         broadcastManager = LocalBroadcastManager.getInstance(this);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("bindBankCard");
-        broadcastManager.registerReceiver(mAdDownLoadReceiver, intentFilter);
+        broadcastManager.registerReceiver(localReceiver, intentFilter);
     }
 
     /**
      * 接收广播
      */
-    BroadcastReceiver mAdDownLoadReceiver = new BroadcastReceiver() {
+    BroadcastReceiver localReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             // The action filter already limits this to "bindBankCard". The "resource" extra must
@@ -408,7 +408,7 @@ public class WithdrawalActivity extends BaseActivity implements HttpCallBack {
     public void onDestroy() {
         super.onDestroy();
         //注销广播
-        broadcastManager.unregisterReceiver(mAdDownLoadReceiver);
+        broadcastManager.unregisterReceiver(localReceiver);
         myCountDownTimer.cancel();
     }
 }

@@ -88,7 +88,7 @@ public class OrderFragment extends BaseFragment implements HttpCallBack {
         position = getArguments().getString("position");
         progressDialog = new ProgressDialog(getActivity());
         // The receiver registered here is unregistered in onDestroy; keep the two paired.
-        receiveAdDownload();
+        registerLocalReceiver();
 
     }
 
@@ -575,14 +575,14 @@ public class OrderFragment extends BaseFragment implements HttpCallBack {
     LocalBroadcastManager broadcastManager;
 
     //注册订单变更广播
-    private void receiveAdDownload() {
+    private void registerLocalReceiver() {
         broadcastManager = LocalBroadcastManager.getInstance(getActivity());
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("orderChange");
-        broadcastManager.registerReceiver(mAdDownLoadReceiver, intentFilter);
+        broadcastManager.registerReceiver(localReceiver, intentFilter);
     }
 
-    BroadcastReceiver mAdDownLoadReceiver = new BroadcastReceiver() {
+    BroadcastReceiver localReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             String Resource = intent.getStringExtra("resource");
@@ -599,6 +599,6 @@ public class OrderFragment extends BaseFragment implements HttpCallBack {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        broadcastManager.unregisterReceiver(mAdDownLoadReceiver);
+        broadcastManager.unregisterReceiver(localReceiver);
     }
 }

@@ -101,7 +101,7 @@ public class PdroductMainFragment extends BaseFragment implements HttpCallBack {
     @Override
     protected void initView() {
         progressDialog = new ProgressDialog(getActivity());
-        receiveAdDownload();
+        registerLocalReceiver();
     }
 
     /**
@@ -484,7 +484,7 @@ public void onClick(View v) {
 
 
     //切换店铺或登录状态变化时刷新数据
-    BroadcastReceiver mAdDownLoadReceiver = new BroadcastReceiver() {
+    BroadcastReceiver localReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             String re = intent.getStringExtra("resource");
@@ -509,7 +509,7 @@ public void onClick(View v) {
         }
     };
 
-    private void receiveAdDownload() {
+    private void registerLocalReceiver() {
         // Broadcasts stay inside the app process. The receiver registered here is removed in
         // onDestroy.
         broadcastManager = LocalBroadcastManager.getInstance(getActivity());
@@ -517,13 +517,13 @@ public void onClick(View v) {
         intentFilter.addAction("changeStore");
         intentFilter.addAction("change");
         intentFilter.addAction("loginChange");
-        broadcastManager.registerReceiver(mAdDownLoadReceiver, intentFilter);
+        broadcastManager.registerReceiver(localReceiver, intentFilter);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         // This matches the registration made in initView.
-        broadcastManager.unregisterReceiver(mAdDownLoadReceiver);
+        broadcastManager.unregisterReceiver(localReceiver);
     }
 }

@@ -122,7 +122,7 @@ public class MineAccountActivity extends BaseActivity implements HttpCallBack {
     protected void initView() {
         super.initView();
         // The receiver is registered once here and unregistered in onDestroy.
-        receiveAdDownload();
+        registerLocalReceiver();
         tv_usually_title.setText("账户");
         progressDialog=new ProgressDialog(this);
         // Insertion order fixes the tile positions that the click switch tests: 0 bank card, 1
@@ -571,13 +571,13 @@ public class MineAccountActivity extends BaseActivity implements HttpCallBack {
      * Listens on the local broadcast manager for action "withDrawalNew". Only broadcasts sent
      * through LocalBroadcastManager inside this app arrive.
      */
-    private void receiveAdDownload() {
+    private void registerLocalReceiver() {
         broadcastManager = LocalBroadcastManager.getInstance(this);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("withDrawalNew");
-        broadcastManager.registerReceiver(mAdDownLoadReceiver, intentFilter);
+        broadcastManager.registerReceiver(localReceiver, intentFilter);
     }
-    BroadcastReceiver mAdDownLoadReceiver = new BroadcastReceiver() {
+    BroadcastReceiver localReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             // The balance reloads only when the "resource" extra also equals "withDrawalNew".
@@ -591,7 +591,7 @@ public class MineAccountActivity extends BaseActivity implements HttpCallBack {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Pairs with the registration in receiveAdDownload, which initView calls.
-        broadcastManager.unregisterReceiver(mAdDownLoadReceiver);
+        // Pairs with the registration in registerLocalReceiver, which initView calls.
+        broadcastManager.unregisterReceiver(localReceiver);
     }
 }

@@ -151,7 +151,7 @@ public class ShoppingOrderSubmitActivity extends BaseActivity implements HttpCal
         }
         // The receiver is registered before any request, so an address picked in
         // AddressManagerActivity is caught. onDestroy unregisters it.
-        receiveAdDownload();
+        registerLocalReceiver();
         getOrderCenterData();
 
     }
@@ -531,7 +531,7 @@ public class ShoppingOrderSubmitActivity extends BaseActivity implements HttpCal
      * 接收广播，接收选中的地址
      */
     LocalBroadcastManager broadcastManager;
-    BroadcastReceiver mAdDownLoadReceiver = new BroadcastReceiver() {
+    BroadcastReceiver localReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             String resource = intent.getStringExtra("resource");
@@ -551,20 +551,20 @@ public class ShoppingOrderSubmitActivity extends BaseActivity implements HttpCal
         }
     };
 
-    private void receiveAdDownload() {
+    private void registerLocalReceiver() {
         broadcastManager = LocalBroadcastManager.getInstance(this);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("selectAddress");// 监听选择地址
 
-        broadcastManager.registerReceiver(mAdDownLoadReceiver, intentFilter);// 注册地址监听
+        broadcastManager.registerReceiver(localReceiver, intentFilter);// 注册地址监听
     }
 
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Pairs with the registration in receiveAdDownload. broadcastManager is set there during
+        // Pairs with the registration in registerLocalReceiver. broadcastManager is set there during
         // initView.
-        broadcastManager.unregisterReceiver(mAdDownLoadReceiver);
+        broadcastManager.unregisterReceiver(localReceiver);
     }
 }

@@ -118,7 +118,7 @@ public class ToPaidDetailActivity extends BaseActivity implements HttpCallBack {
      * Reloads the order when a local broadcast with resource "orderChange" arrives. This includes
      * the broadcasts this screen sends itself after confirming receipt or requesting a refund.
      */
-    BroadcastReceiver mAdDownLoadReceiver = new BroadcastReceiver() {
+    BroadcastReceiver localReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             String action = intent.getStringExtra("resource");
@@ -135,7 +135,7 @@ public class ToPaidDetailActivity extends BaseActivity implements HttpCallBack {
         progressDialog = new ProgressDialog(this);
         // Every request below sends this bill number, which comes only from the launching intent.
         billNumber = getIntent().getStringExtra("billNumber");
-        receiveAdDownload();
+        registerLocalReceiver();
         getTopaidDetail();
     }
 
@@ -404,7 +404,7 @@ public class ToPaidDetailActivity extends BaseActivity implements HttpCallBack {
                 if (feedBackBean.getCode() == 200) {
                     T.show(this, "取消订单成功");
                     // Every mutating request sends the same "orderChange" action and extra, which
-                    // match the filter in receiveAdDownload and the check in the receiver.
+                    // match the filter in registerLocalReceiver and the check in the receiver.
                     Intent intent = new Intent("orderChange");
                     intent.putExtra("resource", "orderChange");
                     LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
@@ -702,17 +702,17 @@ public class ToPaidDetailActivity extends BaseActivity implements HttpCallBack {
      * Listens for "orderChange" through the app-local broadcast manager; the matching unregister
      * is in onDestroy.
      */
-    private void receiveAdDownload() {
+    private void registerLocalReceiver() {
         broadcastManager = LocalBroadcastManager.getInstance(this);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("orderChange");
-        broadcastManager.registerReceiver(mAdDownLoadReceiver, intentFilter);
+        broadcastManager.registerReceiver(localReceiver, intentFilter);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         // Unregistering keeps broadcasts from reloading a destroyed screen.
-        broadcastManager.unregisterReceiver(mAdDownLoadReceiver);
+        broadcastManager.unregisterReceiver(localReceiver);
     }
 }
