@@ -79,7 +79,7 @@ import java.util.List;
  */
 public class HomeFragment extends BaseFragment implements HttpCallBack{
 
-    private static final int SEND_SMS_REQUEST_CODE = 0;
+    private static final int PERMISSION_REQUEST_CODE = 0;
 
     SmartRefreshLayout refreshLayout;
     Banner ba_home_type_banner;

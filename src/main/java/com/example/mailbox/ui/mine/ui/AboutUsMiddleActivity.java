@@ -215,9 +215,9 @@ public class AboutUsMiddleActivity extends BaseActivity implements HttpCallBack 
                                 // 23).
                                 String[] mPermissionList = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
                                 pendingApkUrl = downloadUrl;
-                                // SEND_SMS_REQUEST_CODE (0) identifies this request in the
+                                // PERMISSION_REQUEST_CODE (0) identifies this request in the
                                 // permission result callback.
-                                ActivityCompat.requestPermissions(AboutUsMiddleActivity.this, mPermissionList, SEND_SMS_REQUEST_CODE);
+                                ActivityCompat.requestPermissions(AboutUsMiddleActivity.this, mPermissionList, PERMISSION_REQUEST_CODE);
                             }
                         }
                     }
@@ -242,14 +242,14 @@ public class AboutUsMiddleActivity extends BaseActivity implements HttpCallBack 
 
     }
 
-    private static final int SEND_SMS_REQUEST_CODE = 0;
+    private static final int PERMISSION_REQUEST_CODE = 0;
 
     private String pendingApkUrl;
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode != SEND_SMS_REQUEST_CODE || pendingApkUrl == null) {
+        if (requestCode != PERMISSION_REQUEST_CODE || pendingApkUrl == null) {
             return;
         }
         boolean granted = grantResults.length > 0;

@@ -140,7 +140,7 @@ public class OrderEvaluateActivity extends BaseActivity implements HttpCallBack 
                         // nothing to request at runtime.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             String[] mPermissionList = new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-                            ActivityCompat.requestPermissions(OrderEvaluateActivity.this, mPermissionList, SEND_SMS_REQUEST_CODE);
+                            ActivityCompat.requestPermissions(OrderEvaluateActivity.this, mPermissionList, PERMISSION_REQUEST_CODE);
                         }
                     }
                 }
@@ -159,7 +159,7 @@ public class OrderEvaluateActivity extends BaseActivity implements HttpCallBack 
     /**
      * Request code sent with the permission request.
      */
-    private static final int SEND_SMS_REQUEST_CODE = 0;
+    private static final int PERMISSION_REQUEST_CODE = 0;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {

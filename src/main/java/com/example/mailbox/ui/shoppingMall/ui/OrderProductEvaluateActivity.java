@@ -65,7 +65,7 @@ public class OrderProductEvaluateActivity extends BaseActivity implements HttpCa
     /**
      * Request code passed with the camera and storage permission request in OnItemClickAdd.
      */
-    private static final int SEND_SMS_REQUEST_CODE = 0x0000;
+    private static final int PERMISSION_REQUEST_CODE = 0x0000;
     ProgressDialog progressDialog;
     /**
      * Replaced in initView by the "BillNumber" intent extra, then sent both when loading the order
@@ -432,7 +432,7 @@ public class OrderProductEvaluateActivity extends BaseActivity implements HttpCa
                         //没有权限
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             String[] permissions = new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-                            ActivityCompat.requestPermissions(OrderProductEvaluateActivity.this, permissions, SEND_SMS_REQUEST_CODE);
+                            ActivityCompat.requestPermissions(OrderProductEvaluateActivity.this, permissions, PERMISSION_REQUEST_CODE);
                         }
                     }
                 }
