@@ -18,7 +18,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -590,8 +589,8 @@ public class HomeFragment extends BaseFragment implements HttpCallBack{
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // The download starts only when both storage permissions are already
-                        // granted. Otherwise, on API 23 and above, this tap only requests them
-                        // (request code 0) and downloads nothing.
+                        // granted. Otherwise, on API 23 and above, this tap requests them and
+                        // onRequestPermissionsResult starts the download once they are granted.
                         if (ContextCompat.checkSelfPermission(getActivity(),
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 == PackageManager.PERMISSION_GRANTED && ContextCompat
@@ -607,13 +606,35 @@ public class HomeFragment extends BaseFragment implements HttpCallBack{
                                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                         Manifest.permission.READ_EXTERNAL_STORAGE
                                 };
-                                ActivityCompat.requestPermissions(getActivity(), mPermissionList, 0);
+                                pendingApkUrl = downloadUrl;
+                                requestPermissions(mPermissionList, PERMISSION_REQUEST_CODE);
                             }
                         }
                     }
                 })
                 .setNegativeButton("取消", null);
         builder.create().show();
+    }
+
+    private String pendingApkUrl;
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != PERMISSION_REQUEST_CODE || pendingApkUrl == null) {
+            return;
+        }
+        boolean granted = grantResults.length > 0;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                granted = false;
+            }
+        }
+        String url = pendingApkUrl;
+        pendingApkUrl = null;
+        if (granted) {
+            updateApk(url);
+        }
     }
 
     //判断SD卡状态
