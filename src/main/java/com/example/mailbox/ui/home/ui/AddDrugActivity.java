@@ -55,7 +55,7 @@ public class AddDrugActivity extends BaseActivity implements HttpCallBack {
      * Request code for the scan screen, handled in onActivityResult. Both photo pickers use 188
      * instead.
      */
-    public static final int FILECHOOSER_RESULTCODE_ADDRESS_ENT_CODE = 2;
+    public static final int SCAN_REQUEST_CODE = 2;
     TextView tv_usually_title;
     NoScrollGridView nsg_drug_add_out;
     TextView et_add_drug_code;
@@ -249,7 +249,7 @@ public class AddDrugActivity extends BaseActivity implements HttpCallBack {
                     uploadPic(file);
                 }
                 break;
-            case FILECHOOSER_RESULTCODE_ADDRESS_ENT_CODE://扫码返回
+            case SCAN_REQUEST_CODE://扫码返回
                 // The scan screen marks a usable result with "change" = "yes". Only then are the
                 // code field filled and the lookup started.
                 String changed = data.getStringExtra("change");
@@ -395,7 +395,7 @@ public class AddDrugActivity extends BaseActivity implements HttpCallBack {
                             @Override
                             public void onGranted(List<String> permissions, boolean all) {
                                 if (all) {
-                                    startActivityForResult(new Intent(AddDrugActivity.this, CaptureActivity.class), FILECHOOSER_RESULTCODE_ADDRESS_ENT_CODE);
+                                    startActivityForResult(new Intent(AddDrugActivity.this, CaptureActivity.class), SCAN_REQUEST_CODE);
                                 } else {
                                     T.show(AddDrugActivity.this, "获取部分权限成功，但部分权限未正常授予");
                                 }

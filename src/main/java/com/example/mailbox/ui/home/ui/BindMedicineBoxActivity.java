@@ -40,7 +40,7 @@ public class BindMedicineBoxActivity extends BaseActivity implements HttpCallBac
      * Request code for the scan screen; onActivityResult handles only results that carry this
      * code.
      */
-    public static final int FILECHOOSER_RESULTCODE_ADDRESS_ENT_CODE = 2;
+    public static final int SCAN_REQUEST_CODE = 2;
     TextView tv_usually_title;
     ProgressDialog progressDialog;
     @Override
@@ -105,7 +105,7 @@ public class BindMedicineBoxActivity extends BaseActivity implements HttpCallBac
         super.onActivityResult(requestCode, resultCode, data);
         // Acts only on scan results marked "change" = "yes". The scanned text comes in the
         // "number" extra.
-        if (requestCode==FILECHOOSER_RESULTCODE_ADDRESS_ENT_CODE&&data!=null&&"yes".equals(data.getStringExtra("change"))){
+        if (requestCode==SCAN_REQUEST_CODE&&data!=null&&"yes".equals(data.getStringExtra("change"))){
             //扫描结果
             final String cameraScanResult = data.getStringExtra("number");
             // Links on this API host are fetched with the saved user token as a Bearer header. On
@@ -213,7 +213,7 @@ public class BindMedicineBoxActivity extends BaseActivity implements HttpCallBac
                                 // granted.
                                 if (all) {
                                     Intent cameraIntent = new Intent(BindMedicineBoxActivity.this, CaptureActivity.class);
-                                    startActivityForResult(cameraIntent, FILECHOOSER_RESULTCODE_ADDRESS_ENT_CODE);
+                                    startActivityForResult(cameraIntent, SCAN_REQUEST_CODE);
                                 } else {
                                     T.show(BindMedicineBoxActivity.this,"获取部分权限成功，但部分权限未正常授予");
                                 }
