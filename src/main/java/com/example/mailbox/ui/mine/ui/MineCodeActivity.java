@@ -12,7 +12,7 @@ import com.example.mailbox.api.HttpUtil;
 import com.example.mailbox.base.BaseActivity;
 import com.example.mailbox.ui.mine.bean.MineQrcodeBean;
 import com.example.mailbox.util.ProgressDialog;
-import com.example.mailbox.util.ZXingUtilsTest;
+import com.example.mailbox.util.ZXingUtils;
 import com.example.mailbox.util.click.AntiShake;
 import com.jd.commonlibrary.util.GsonUtil;
 import com.jd.commonlibrary.util.L;
@@ -78,7 +78,7 @@ public class MineCodeActivity extends BaseActivity implements HttpCallBack {
             MineQrcodeBean obj = GsonUtil.toObj(result, MineQrcodeBean.class);
             if (obj.getCode()==200){
                 tv_mine_code_text.setText("IMEI:"+obj.getData().getIMEI());
-                codeBmp=ZXingUtilsTest.createQRImage(this,obj.getData().getIMEI(),null);
+                codeBmp=ZXingUtils.createQRImage(this,obj.getData().getIMEI(),null);
                 iv_mine_code_qr.setImageBitmap(codeBmp);
                 // Until this line runs, the guarantee screen receives an empty "uniqueCode".
                 imeiStr=obj.getData().getIMEI();

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.example.mailbox.R;
 import com.example.mailbox.base.BaseActivity;
-import com.example.mailbox.util.ZXingUtilsTest;
+import com.example.mailbox.util.ZXingUtils;
 import com.example.mailbox.util.click.AntiShake;
 
 /**
@@ -26,7 +26,7 @@ public class QrCodeShowActivity extends BaseActivity {
         // With no "qrCode" extra this is null, and the encoded text becomes "BoxQRCode=null".
         qrCode=getIntent().getStringExtra("qrCode");
         // The "BoxQRCode=" prefix is encoded into the image along with the value.
-        Bitmap bitmap = ZXingUtilsTest.createQRImage(this, "BoxQRCode="+qrCode, null);
+        Bitmap bitmap = ZXingUtils.createQRImage(this, "BoxQRCode="+qrCode, null);
         iv_qr_code_show.setImageBitmap(bitmap);
     }
 

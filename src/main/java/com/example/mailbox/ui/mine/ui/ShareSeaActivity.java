@@ -36,7 +36,7 @@ import com.example.mailbox.ui.mine.bean.ShareSeaBean;
 import com.example.mailbox.ui.mine.util.ImageUtils;
 import com.example.mailbox.ui.shoppingMall.util.WeChatShareUtils;
 import com.example.mailbox.util.SpContent;
-import com.example.mailbox.util.ZXingUtilsTest;
+import com.example.mailbox.util.ZXingUtils;
 import com.example.mailbox.util.click.AntiShake;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
@@ -225,7 +225,7 @@ public class ShareSeaActivity extends BaseActivity implements HttpCallBack {
                         Glide.with(this).load(sharePostersBean.getData().getPICs().get(i)).into(iv_share_sea_back);
                         // The QR content is the link plus the invite query, the same for every
                         // page. Only the background picture differs.
-                        iv_share_sea_code.setImageBitmap(ZXingUtilsTest.createQRImage(ShareSeaActivity.this, sharePostersBean.getData().getLink() + account, null));
+                        iv_share_sea_code.setImageBitmap(ZXingUtils.createQRImage(ShareSeaActivity.this, sharePostersBean.getData().getLink() + account, null));
                         mViewList.add(view1);
                         ShareSeaBean shareSeaBean = new ShareSeaBean();
                         shareSeaBean.setSelect(false);

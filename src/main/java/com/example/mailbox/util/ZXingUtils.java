@@ -19,7 +19,7 @@ import java.util.Map;
 /**
  * QR code images.
  */
-public class ZXingUtilsTest {
+public class ZXingUtils {
     private static final int SIZE_DP = 200;
 
     /**
