@@ -113,6 +113,7 @@ public class ProductListFragment extends BaseFragment implements HttpCallBack {
 
     @Override
     public void showErrorMessage(String message) {
+        progressDialog.cancel();
         if (pageNumber > 1) {
             pageNumber--;
         }

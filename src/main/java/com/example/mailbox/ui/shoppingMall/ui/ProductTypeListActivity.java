@@ -71,6 +71,9 @@ public class ProductTypeListActivity extends BaseActivity implements HttpCallBac
     @Override
     public void showErrorMessage(String msg) {
         pageLoading = false;
+        refreshPending = false;
+        progressDialog.cancel();
+        T.show(this, msg);
     }
 
     @Override
