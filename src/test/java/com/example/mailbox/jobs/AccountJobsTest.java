@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -40,6 +41,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -308,11 +310,19 @@ public class AccountJobsTest extends AppTest {
             open(MainActivity.class);
             await(() -> alert(NEWER) != null);
             alert(NEWER).dismiss();
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
             ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
             tap(about, R.id.tv_about_us_update);
             await(() -> alert(NEWER) != null);
+            alert(NEWER).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+            idle();
+            tap(about, R.id.tv_about_us_update);
+            await(() -> alert(NEWER) != null);
             alert(NEWER).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            idle();
+            // No storage permission yet: the tap asks for it, and the download starts once it is granted.
+            ShadowActivity.PermissionsRequest asked = shadowOf(about).getLastRequestedPermission();
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+            about.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
             await(() -> alert("是否安装") != null);
             File apk = new File(android.os.Environment.getExternalStorageDirectory(), "mailBox.apk");
             assertEquals("not a signed package".length(), apk.length());
