@@ -354,7 +354,7 @@ public class AddDrugActivity extends BaseActivity implements HttpCallBack {
                     // Only the first appearance entry is used. It is added after any photos
                     // already present. If no entries come back, all appearance photos are removed.
                     if (drugDetailBean.getData().getAppearance() != null && drugDetailBean.getData().getAppearance().size() > 0) {
-                        outImage.add((String) drugDetailBean.getData().getAppearance().get(0));
+                        outImage.add(drugDetailBean.getData().getAppearance().get(0));
                         addOutPic.notifyDataSetChanged();
                     } else {
                         outImage.clear();

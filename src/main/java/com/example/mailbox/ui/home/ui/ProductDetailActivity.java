@@ -173,7 +173,7 @@ public class ProductDetailActivity extends BaseActivity implements HttpCallBack 
                     // headStr is the thumbnail handed to ExchangeXpopup. It stays "" when the
                     // product has no images.
                     if(productDetailBean.getData().getImage().size() > 0){
-                        headStr = (String) productDetailBean.getData().getImage().get(0);
+                        headStr = productDetailBean.getData().getImage().get(0);
                     }
                     tv_product_detail_name.setText(productDetailBean.getData().getName());
                     // The shown price is rounded to the nearest whole number: 12.5 shows 13 and
@@ -205,7 +205,7 @@ public class ProductDetailActivity extends BaseActivity implements HttpCallBack 
                             String[] ss = productDetailBean.getData().getImage().toArray(new String[productDetailBean.getData().getImage().size()]);
                             Intent intent = new Intent();
                             intent.putExtra("imageUrls", ss);
-                            intent.putExtra("curImageUrl", (String) productDetailBean.getData().getImage().get(position));
+                            intent.putExtra("curImageUrl", productDetailBean.getData().getImage().get(position));
                             intent.setClass(ProductDetailActivity.this, ShowPicActivity.class);
                             startActivity(intent);
                         }
