@@ -254,7 +254,7 @@ public class MineAccountActivity extends BaseActivity implements HttpCallBack {
             @Override
             public void onLoadmore(@NonNull RefreshLayout refreshlayout) {
                 // HasNextPage is cleared while a page request is in flight, so a second pull
-                // cannot advance pageNumber until the response recomputes it.
+                // cannot ask again until the response recomputes it or the request fails.
                 if (!HasNextPage){
                     refreshlayout.finishLoadmore(1000);
                     T.show(MineAccountActivity.this,"您已加载完全部数据");
@@ -303,6 +303,8 @@ public class MineAccountActivity extends BaseActivity implements HttpCallBack {
     @Override
     public void showErrorMessage(String message) {
         progressDialog.cancel();
+        // A failed page may be asked for again.
+        HasNextPage=true;
         T.show(this, message);
     }
 
@@ -368,6 +370,7 @@ public class MineAccountActivity extends BaseActivity implements HttpCallBack {
 
 
                 }else {
+                    HasNextPage=true;
                     T.show(MineAccountActivity.this,userCashBean.getError().getMessage());
                 }
                 break;
