@@ -103,7 +103,7 @@ public class ProductListFragment extends BaseFragment implements HttpCallBack {
                 } else {
                     // The page number advances before the request, and only while HasNextPage is
                     // set.
-                    pageNumber++;
+                    pageNumber = pageIndex / Integer.parseInt(SpContent.pageSize) + 1;
                     productList();
                     refreshlayout.finishLoadmore(1000);
                 }
@@ -114,9 +114,6 @@ public class ProductListFragment extends BaseFragment implements HttpCallBack {
     @Override
     public void showErrorMessage(String message) {
         progressDialog.cancel();
-        if (pageNumber > 1) {
-            pageNumber--;
-        }
     }
 
 
@@ -162,9 +159,6 @@ public class ProductListFragment extends BaseFragment implements HttpCallBack {
                 }
                 loadMoreData(productListBean.getData().getProductInfos());
             } else {
-                if (pageNumber > 1) {
-                    pageNumber--;
-                }
                 T.show(getActivity(), productListBean.getError().getMessage());
             }
         }

@@ -104,7 +104,7 @@ public class MineBonusActivity extends BaseActivity implements HttpCallBack {
                     refreshLayout.finishLoadmore(1000);
                     T.show(MineBonusActivity.this, "您已加载完全部数据");
                 } else {
-                    pageNumber = pageNumber + 1;
+                    pageNumber = pageIndex / Integer.parseInt(SpContent.pageSize) + 1;
                     getRecordList();
                     refreshLayout.finishLoadmore(1000);
                 }
@@ -192,9 +192,7 @@ public class MineBonusActivity extends BaseActivity implements HttpCallBack {
 
     @Override
     public void showErrorMessage(String error) {
-        if (pageNumber > 1) {
-            pageNumber = pageNumber - 1;
-        }
+
     }
 
     List<MineAccountRecordBean.DataDTO> recordList = new ArrayList<>();

@@ -129,7 +129,7 @@ public class AllCommentListActivity extends BaseActivity implements HttpCallBack
                 // a toast says everything is loaded.
                 if (HasNextPage) {
                     //当前页数加1
-                    pageNumber++;
+                    pageNumber = pageIndex / Integer.parseInt(SpContent.pageSize) + 1;
                     //取评价列表
                     getAllCommentList();
                     refreshLayout.finishLoadmore(1000);
@@ -178,9 +178,6 @@ public class AllCommentListActivity extends BaseActivity implements HttpCallBack
     @Override
     public void showErrorMessage(String errorMessge) {
         progressDialog.cancel();
-        if (pageIndex > 0) {
-            pageNumber = pageIndex / Integer.parseInt(SpContent.pageSize);
-        }
         T.show(this, errorMessge);
     }
 
