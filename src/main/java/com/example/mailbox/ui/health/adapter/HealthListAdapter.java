@@ -43,10 +43,10 @@ public class HealthListAdapter extends BaseQuickAdapter<HealthListBean.DataDTO.V
     }
 
     /**
-     * Only swaps the reference and redraws. The list passed to the constructor is left as it was.
+     * Shows data from now on and redraws. The list passed to the constructor is left as it was.
      */
     public void setmDate(List<HealthListBean.DataDTO.VideosDTO> data) {
         this.data = data;
-        notifyDataSetChanged();
+        setNewData(data);
     }
 }

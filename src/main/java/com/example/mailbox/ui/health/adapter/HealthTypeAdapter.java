@@ -60,6 +60,6 @@ public class HealthTypeAdapter extends BaseQuickAdapter<HealthTypeBean.DataDTO, 
 
     public void setmDate(List<HealthTypeBean.DataDTO> data) {
         this.data = data;
-        notifyDataSetChanged();
+        setNewData(data);
     }
 }

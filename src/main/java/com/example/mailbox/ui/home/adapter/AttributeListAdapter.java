@@ -42,6 +42,6 @@ public class AttributeListAdapter extends BaseQuickAdapter<String, BaseViewHolde
 
     public void setmDate(List<String> mDate){
         data=mDate;
-        notifyDataSetChanged();
+        setNewData(mDate);
     }
 }

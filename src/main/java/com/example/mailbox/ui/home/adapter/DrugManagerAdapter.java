@@ -93,6 +93,6 @@ public class DrugManagerAdapter extends BaseQuickAdapter<DrugManagerBean.DataDTO
 
     public void setmDate(List<DrugManagerBean.DataDTO.MedicinesDetailsDTO> mDate){
         data=mDate;
-        notifyDataSetChanged();
+        setNewData(mDate);
     }
 }

@@ -57,6 +57,6 @@ public class DrugManagerTypeAdapter extends BaseQuickAdapter<DrugTypeBean, BaseV
 
     public void setmDate(List<DrugTypeBean> mDate){
         data=mDate;
-        notifyDataSetChanged();
+        setNewData(mDate);
     }
 }

@@ -105,6 +105,6 @@ public class DrugSelectAdapter extends BaseQuickAdapter<DrugManagerBean.DataDTO.
 
     public void setmDate(List<DrugManagerBean.DataDTO.MedicinesDetailsDTO> mDate){
         data=mDate;
-        notifyDataSetChanged();
+        setNewData(mDate);
     }
 }

@@ -52,6 +52,6 @@ public class ExchangeAttributeAdapter extends BaseQuickAdapter<AttributeBean, Ba
 
     public void setmDate(List<AttributeBean> mDate){
         data=mDate;
-        notifyDataSetChanged();
+        setNewData(mDate);
     }
 }

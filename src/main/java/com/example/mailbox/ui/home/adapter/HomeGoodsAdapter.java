@@ -38,6 +38,6 @@ public class HomeGoodsAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public void setmDate(List<String> mDate){
         data=mDate;
-        notifyDataSetChanged();
+        setNewData(mDate);
     }
 }

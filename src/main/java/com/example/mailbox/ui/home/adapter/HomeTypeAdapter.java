@@ -48,6 +48,6 @@ public class HomeTypeAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public void setmDate(List<String> mDate){
         data=mDate;
-        notifyDataSetChanged();
+        setNewData(mDate);
     }
 }

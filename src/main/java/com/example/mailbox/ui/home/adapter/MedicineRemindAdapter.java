@@ -71,6 +71,6 @@ public class MedicineRemindAdapter extends BaseQuickAdapter<MedicineRemindBean.D
 
     public void setmDate(List<MedicineRemindBean.DataDTO> mDate){
         data=mDate;
-        notifyDataSetChanged();
+        setNewData(mDate);
     }
 }

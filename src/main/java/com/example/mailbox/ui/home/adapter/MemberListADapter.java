@@ -65,6 +65,6 @@ public class MemberListADapter extends BaseQuickAdapter<MemberListBean.DataDTO, 
 
     public void setmDate(List<MemberListBean.DataDTO> mDate){
         data=mDate;
-        notifyDataSetChanged();
+        setNewData(mDate);
     }
 }

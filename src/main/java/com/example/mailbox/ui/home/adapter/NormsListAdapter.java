@@ -53,7 +53,7 @@ public class NormsListAdapter extends BaseQuickAdapter<SelectNormsBean, BaseView
 
     public void setmDate(List<SelectNormsBean> mDate){
         data=mDate;
-        notifyDataSetChanged();
+        setNewData(mDate);
     }
 
 }

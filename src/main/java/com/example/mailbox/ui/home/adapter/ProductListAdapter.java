@@ -57,6 +57,6 @@ public class ProductListAdapter extends BaseQuickAdapter<ProductListBean.DataDTO
 
     public void setmDate(List<ProductListBean.DataDTO.ProductInfosDTO> mDate){
         data=mDate;
-        notifyDataSetChanged();
+        setNewData(mDate);
     }
 }

@@ -59,6 +59,6 @@ public class ProductTypeAdapter extends BaseQuickAdapter<ProductTypeBean.DataDTO
 
     public void setmDate(List<ProductTypeBean.DataDTO> mDate){
         data=mDate;
-        notifyDataSetChanged();
+        setNewData(mDate);
     }
 }

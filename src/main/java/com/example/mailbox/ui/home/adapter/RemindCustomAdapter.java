@@ -54,6 +54,6 @@ public class RemindCustomAdapter extends BaseQuickAdapter<DrugTypeBean, BaseView
 
     public void setmDate(List<DrugTypeBean> mDate){
         data=mDate;
-        notifyDataSetChanged();
+        setNewData(mDate);
     }
 }

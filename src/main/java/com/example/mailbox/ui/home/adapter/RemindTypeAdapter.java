@@ -57,7 +57,7 @@ public class RemindTypeAdapter extends BaseQuickAdapter<DrugTypeBean, BaseViewHo
 
     public void setmDate(List<DrugTypeBean> mDate) {
         this.data = mDate;
-        notifyDataSetChanged();
+        setNewData(mDate);
     }
 
 

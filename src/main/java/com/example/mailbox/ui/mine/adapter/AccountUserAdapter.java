@@ -94,6 +94,6 @@ public class AccountUserAdapter extends BaseQuickAdapter<AccountUserBean.DataDTO
 
     public void setmDate(List<AccountUserBean.DataDTO> data) {
         this.data = data;
-        notifyDataSetChanged();
+        setNewData(data);
     }
 }

@@ -55,6 +55,6 @@ public class AddressManagerAdapter extends BaseQuickAdapter<UserAddressListBean.
 
     public void setmDate(List<UserAddressListBean.DataDTO.AddressDetailDTO> data) {
         this.data = data;
-        notifyDataSetChanged();
+        setNewData(data);
     }
 }

@@ -54,6 +54,6 @@ public class BankCardListAdapter extends BaseQuickAdapter<MineBankListBean.DataB
 
     public void setmDate(List<MineBankListBean.DataBean> data) {
         this.data = data;
-        notifyDataSetChanged();
+        setNewData(data);
     }
 }

@@ -36,6 +36,6 @@ public class MineAccountAdapter extends BaseQuickAdapter<AccountBean, BaseViewHo
 
     public void setmDate(List<AccountBean> data) {
         this.data = data;
-        notifyDataSetChanged();
+        setNewData(data);
     }
 }

@@ -47,6 +47,6 @@ public class MineCollectAdapter  extends BaseQuickAdapter<MineCollectListBean.Da
 
     public void setmDate(List<MineCollectListBean.DataDTO> data) {
         this.data = data;
-        notifyDataSetChanged();
+        setNewData(data);
     }
 }

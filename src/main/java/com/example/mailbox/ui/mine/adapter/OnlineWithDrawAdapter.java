@@ -68,6 +68,6 @@ public class OnlineWithDrawAdapter extends BaseQuickAdapter<OnlineWithDrawBean.D
 
     public void setmDate(List<OnlineWithDrawBean.DataBean> data) {
         this.data = data;
-        notifyDataSetChanged();
+        setNewData(data);
     }
 }

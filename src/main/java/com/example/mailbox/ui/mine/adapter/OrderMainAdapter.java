@@ -57,6 +57,6 @@ public class OrderMainAdapter extends BaseQuickAdapter<OrderMainListBean.DataDTO
 
     public void setmDate(List<OrderMainListBean.DataDTO.OrderInfosDTO> data) {
         this.data = data;
-        notifyDataSetChanged();
+        setNewData(data);
     }
 }

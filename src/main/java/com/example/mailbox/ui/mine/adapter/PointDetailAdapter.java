@@ -47,6 +47,6 @@ public class PointDetailAdapter extends BaseQuickAdapter<PointDetailBean.DataDTO
 
     public void setmDate(List<PointDetailBean.DataDTO> data) {
         this.data = data;
-        notifyDataSetChanged();
+        setNewData(data);
     }
 }

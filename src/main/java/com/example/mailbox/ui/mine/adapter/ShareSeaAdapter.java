@@ -43,6 +43,6 @@ public class ShareSeaAdapter  extends BaseQuickAdapter<ShareSeaBean, BaseViewHol
 
     public void setmDate(List<ShareSeaBean> data) {
         this.data = data;
-        notifyDataSetChanged();
+        setNewData(data);
     }
 }

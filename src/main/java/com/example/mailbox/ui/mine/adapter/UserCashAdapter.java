@@ -49,6 +49,6 @@ public class UserCashAdapter extends BaseQuickAdapter<UserCashBean.DataDTO, Base
 
     public void setmDate(List<UserCashBean.DataDTO> data) {
         this.data = data;
-        notifyDataSetChanged();
+        setNewData(data);
     }
 }

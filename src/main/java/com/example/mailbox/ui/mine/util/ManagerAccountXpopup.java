@@ -115,7 +115,7 @@ public class ManagerAccountXpopup extends AttachPopupView {
 
         public void setmDate(List<String> data) {
             this.data = data;
-            notifyDataSetChanged();
+            setNewData(data);
         }
     }
 }

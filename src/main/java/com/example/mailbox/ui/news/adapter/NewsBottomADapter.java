@@ -61,7 +61,7 @@ public class NewsBottomADapter extends BaseQuickAdapter<NewsBottomBean.DataDTO, 
 
     public void setmDate(List<NewsBottomBean.DataDTO> data) {
         this.data = data;
-        notifyDataSetChanged();
+        setNewData(data);
     }
 
 }

@@ -50,6 +50,6 @@ public class NewsContentAdapter extends BaseQuickAdapter<NewContentListBean.Data
 
     public void setmDate(List<NewContentListBean.DataDTO.MessagesDTO> data) {
         this.data = data;
-        notifyDataSetChanged();
+        setNewData(data);
     }
 }

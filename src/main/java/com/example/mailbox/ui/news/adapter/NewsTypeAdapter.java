@@ -86,6 +86,6 @@ public class NewsTypeAdapter extends BaseQuickAdapter<NewsTypeBean.DataDTO, Base
 
     public void setmDate(List<NewsTypeBean.DataDTO> data) {
         this.data = data;
-        notifyDataSetChanged();
+        setNewData(data);
     }
 }

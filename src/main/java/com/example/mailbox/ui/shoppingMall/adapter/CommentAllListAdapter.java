@@ -72,6 +72,6 @@ public class CommentAllListAdapter extends BaseQuickAdapter<AllCommentListBean.D
 
     public void setmDate(List<AllCommentListBean.DataDTO> dataList) {
         data = dataList;
-        notifyDataSetChanged();
+        setNewData(dataList);
     }
 }

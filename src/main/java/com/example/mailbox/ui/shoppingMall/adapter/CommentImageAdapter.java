@@ -43,6 +43,6 @@ public class CommentImageAdapter extends BaseQuickAdapter<String, BaseViewHolder
 
     public void setmDate(List<String> dataList) {
         data = dataList;
-        notifyDataSetChanged();
+        setNewData(dataList);
     }
 }

@@ -72,6 +72,6 @@ public class CommentListAdapter extends BaseQuickAdapter<ProductShoppingDetailBe
 
     public void setmDate(List<ProductShoppingDetailBean.DataDTO.ProductCommentsDTO> dataList) {
         data = dataList;
-        notifyDataSetChanged();
+        setNewData(dataList);
     }
 }

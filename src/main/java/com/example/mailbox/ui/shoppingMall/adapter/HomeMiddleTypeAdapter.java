@@ -40,6 +40,6 @@ public class HomeMiddleTypeAdapter extends BaseQuickAdapter<OrderTypeBean, BaseV
 
     public void setmDate(List<OrderTypeBean> dataList) {
         data = dataList;
-        notifyDataSetChanged();
+        setNewData(dataList);
     }
 }

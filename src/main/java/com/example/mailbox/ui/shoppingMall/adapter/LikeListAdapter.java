@@ -46,6 +46,6 @@ public class LikeListAdapter extends BaseQuickAdapter<ProductShoppingListBean.Da
 
     public void setmDate(List<ProductShoppingListBean.DataDTO> dataList) {
         data = dataList;
-        notifyDataSetChanged();
+        setNewData(dataList);
     }
 }

@@ -65,6 +65,6 @@ public class LogisticsAdapter extends BaseQuickAdapter<LogisticsListBean.DataDTO
 
     public void setmDate(List<LogisticsListBean.DataDTO.ItemsDTO> dataList) {
         data = dataList;
-        notifyDataSetChanged();
+        setNewData(dataList);
     }
 }

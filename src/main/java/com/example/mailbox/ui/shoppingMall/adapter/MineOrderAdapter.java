@@ -46,6 +46,6 @@ public class MineOrderAdapter extends BaseQuickAdapter<MineOrderTypeBean, BaseVi
 
     public void setmDate(List<MineOrderTypeBean> dataList) {
         data = dataList;
-        notifyDataSetChanged();
+        setNewData(dataList);
     }
 }

@@ -45,6 +45,6 @@ public class NewsInformationAdapter extends BaseQuickAdapter<NewsMainListBean.Da
 
     public void setmDate(List<NewsMainListBean.DataDTO> dataList) {
         data = dataList;
-        notifyDataSetChanged();
+        setNewData(dataList);
     }
 }

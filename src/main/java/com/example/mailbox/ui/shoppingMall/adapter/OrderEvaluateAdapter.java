@@ -102,6 +102,6 @@ public class OrderEvaluateAdapter extends BaseQuickAdapter<OrderEvaluateBean, Ba
 
     public void setmDate(List<OrderEvaluateBean> dataList) {
         data = dataList;
-        notifyDataSetChanged();
+        setNewData(dataList);
     }
 }

@@ -260,10 +260,10 @@ public class OrderListAdapter extends BaseQuickAdapter<MineOrderListBean.DataDTO
     }
 
     /**
-     * Replaces only this class's list field, which Clear empties afterwards.
+     * Shows data from now on; Clear empties it afterwards.
      */
     public void setmDate(List<MineOrderListBean.DataDTO> data) {
         this.data = data;
-        notifyDataSetChanged();
+        setNewData(data);
     }
 }

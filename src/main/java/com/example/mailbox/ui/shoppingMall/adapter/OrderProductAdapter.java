@@ -47,6 +47,6 @@ public class OrderProductAdapter extends BaseQuickAdapter<MineOrderListBean.Data
 
     public void setmDate(List<MineOrderListBean.DataDTO.ItemsDTO> data) {
         this.data = data;
-        notifyDataSetChanged();
+        setNewData(data);
     }
 }

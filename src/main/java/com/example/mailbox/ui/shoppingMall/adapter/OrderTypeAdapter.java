@@ -54,6 +54,6 @@ public class OrderTypeAdapter extends BaseQuickAdapter<OrderTypeBean, BaseViewHo
 
     public void setmDate(List<OrderTypeBean> data) {
         this.data = data;
-        notifyDataSetChanged();
+        setNewData(data);
     }
 }

@@ -37,7 +37,7 @@ public class PayTypeSelecrAdapter extends BaseQuickAdapter<PayTypeBean, BaseView
         iv_pay_type_head.setImageResource(item.getImage());
         View view_pay_type_view = helper.getView(R.id.view_pay_type_view);
         // The divider is hidden on the last row. INVISIBLE keeps its space, so all rows keep the
-        // same height. The row count comes from the list passed to the constructor.
+        // same height. The row count comes from the list shown.
         if (helper.getLayoutPosition() == data.size() - 1)
             view_pay_type_view.setVisibility(View.INVISIBLE);
         else
@@ -57,6 +57,6 @@ public class PayTypeSelecrAdapter extends BaseQuickAdapter<PayTypeBean, BaseView
 
     public void setmDate(List<PayTypeBean> data) {
         this.data = data;
-        notifyDataSetChanged();
+        setNewData(data);
     }
 }

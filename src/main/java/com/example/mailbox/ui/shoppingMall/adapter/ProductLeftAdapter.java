@@ -56,6 +56,6 @@ public class ProductLeftAdapter extends BaseQuickAdapter<ProductTypeShoppingBean
 
     public void setmDate(List<ProductTypeShoppingBean.DataDTO> data) {
         this.data = data;
-        notifyDataSetChanged();
+        setNewData(data);
     }
 }

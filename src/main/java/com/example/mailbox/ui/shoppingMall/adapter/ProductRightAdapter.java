@@ -50,6 +50,6 @@ public class ProductRightAdapter extends BaseQuickAdapter<ProductShoopingListBea
     public void setmDate(List<ProductShoopingListBean.DataDTO> data)
     {
         this.data = data;
-        notifyDataSetChanged();
+        setNewData(data);
     }
 }

@@ -125,6 +125,6 @@ public class RecordListAdapter extends BaseQuickAdapter<MineAccountRecordBean.Da
      */
     public void setmDate(List<MineAccountRecordBean.DataDTO> list) {
         data = list;
-        notifyDataSetChanged();
+        setNewData(list);
     }
 }

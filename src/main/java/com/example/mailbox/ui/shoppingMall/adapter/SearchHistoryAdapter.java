@@ -38,6 +38,6 @@ public class SearchHistoryAdapter extends BaseQuickAdapter<String,BaseViewHolder
 
     public void setmDate(List<String> l){
         data = l;
-        notifyDataSetChanged();
+        setNewData(l);
     }
 }

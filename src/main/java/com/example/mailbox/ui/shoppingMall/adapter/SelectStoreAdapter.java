@@ -57,6 +57,6 @@ public class SelectStoreAdapter extends BaseQuickAdapter<StoreListBean.DataDTO, 
 
     public void setmDate(List<StoreListBean.DataDTO> list){
         data = list;
-        notifyDataSetChanged();
+        setNewData(list);
     }
 }

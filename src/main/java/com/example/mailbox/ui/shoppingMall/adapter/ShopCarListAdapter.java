@@ -84,7 +84,7 @@ public class ShopCarListAdapter extends BaseQuickAdapter<ShopCartListBean.DataDT
      */
     public void setmDate(List<ShopCartListBean.DataDTO> l) {
         data = l;
-        notifyDataSetChanged();
+        setNewData(l);
     }
 
 }

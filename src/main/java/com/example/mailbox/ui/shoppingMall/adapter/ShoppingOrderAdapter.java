@@ -50,6 +50,6 @@ public class ShoppingOrderAdapter extends BaseQuickAdapter<ShoppingOrderCenterBe
 
     public void setmDate(List<ShoppingOrderCenterBean.DataDTO.ProductsDTO> list){
         data = list;
-        notifyDataSetChanged();
+        setNewData(list);
     }
 }

@@ -49,6 +49,6 @@ public class ToPaidProductAdapter extends BaseQuickAdapter<OrderDetailInfoBean.D
 
     public void setmDate(List<OrderDetailInfoBean.DataDTO.ItemsDTO> list){
         data = list;
-        notifyDataSetChanged();
+        setNewData(list);
     }
 }

@@ -45,6 +45,6 @@ public class UnitShowAdapter extends BaseQuickAdapter<ProductShoppingDetailBean.
      */
     public void setmDate(List<ProductShoppingDetailBean.DataDTO.ArgsDicDTO> l){
         data = l;
-        notifyDataSetChanged();
+        setNewData(l);
     }
 }
