@@ -170,12 +170,16 @@ public class HealthPointsJobsTest extends AppTest {
         ProductDetailActivity p = open(ProductDetailActivity.class, new Intent(app(), ProductDetailActivity.class).putExtra("productId", "E3"));
         await(() -> text(p, R.id.tv_product_detail_name).equals("有机燕麦片"));
         click(p, R.id.tv_product_detail_change);
-        row(p.findViewById(R.id.rv_exchange_norms), 0);
+        RecyclerView norms = p.findViewById(R.id.rv_exchange_norms);
+        row(row(norms, 1).findViewById(R.id.rv_exchange_attribute_list), 1).performClick();
+        // Rows bound again keep the value chosen in each.
+        norms.getAdapter().notifyDataSetChanged();
+        row(norms, 1);
         click(p, R.id.tv_exchange_add);
         click(p, R.id.tv_exchange_submit);
 
         OrderSubmitActivity o = next(p, OrderSubmitActivity.class);
-        assertEquals("已选择：1kg装", text(o, R.id.tv_order_submit_select));
+        assertEquals("已选择：1kg装，坚果", text(o, R.id.tv_order_submit_select));
         assertEquals("所需杏叶：150.00", text(o, R.id.tv_order_submit_need));
         click(o, R.id.tv_order_submit_submit);
         awaitToast("请选择收货地址");

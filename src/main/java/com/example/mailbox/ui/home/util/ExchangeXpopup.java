@@ -36,7 +36,9 @@ import com.jd.commonlibrary.xpopup.core.BottomPopupView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Bottom sheet for picking a spec and a quantity before opening OrderSubmitActivity. The quantity
@@ -231,6 +233,8 @@ public class ExchangeXpopup extends BottomPopupView {
      */
     public class ExchangeNormsAdapter extends BaseQuickAdapter<NormsListBean, BaseViewHolder> {
         List<NormsListBean> data = new ArrayList<>();
+        // The value chosen in each row, kept when a row is rebound.
+        Map<NormsListBean, String> chosenNorms = new HashMap<>();
         Context context;
 
         public ExchangeNormsAdapter(Context context, int layoutResId, @Nullable List<NormsListBean> data) {
@@ -248,8 +252,8 @@ public class ExchangeXpopup extends BottomPopupView {
 
             RecyclerView rv_exchange_attribute_list = holder.getView(R.id.rv_exchange_attribute_list);
 
-            // This list is rebuilt on every bind, so a rebound row goes back to its first value
-            // being selected.
+            // This list is rebuilt on every bind; a rebound row marks the value chosen in it
+            // before, or else its first value.
             List<SelectNormsBean> attributeBeane = new ArrayList<>();
             for (int i=0;i<bean.getValue().size();i++){
                 SelectNormsBean bean1 = new SelectNormsBean();
@@ -259,15 +263,12 @@ public class ExchangeXpopup extends BottomPopupView {
             }
 
             // Each norm needs at least one value; an empty value list throws here.
-            attributeBeane.get(0).setSelect(true);
+            int chosen = Math.max(0, bean.getValue().indexOf(chosenNorms.get(bean)));
+            attributeBeane.get(chosen).setSelect(true);
 
-            // The label and selectNorms are shared by all rows. After layout they hold the first
-            // value of the last row bound; later they show whichever value was tapped in any row.
-            tv_exchange_select.setText("已选择："+attributeBeane.get(0).getName());
-
-
-
-            selectNorms = attributeBeane.get(0).getName();
+            // The label and selectNorms are shared by all rows and hold every row's chosen value.
+            chosenNorms.put(bean, attributeBeane.get(chosen).getName());
+            showSelectNorms();
 
             FlowLayoutManager manager = new FlowLayoutManager();
             // Lets the nested list size itself to its content inside the outer list.
@@ -289,8 +290,8 @@ public class ExchangeXpopup extends BottomPopupView {
 
                     attributeBeane.get(position).setSelect(true);
 
-                    selectNorms = attributeBeane.get(position).getName();
-                    tv_exchange_select.setText("已选择："+attributeBeane.get(position).getName());
+                    chosenNorms.put(bean, attributeBeane.get(position).getName());
+                    showSelectNorms();
 
 
                     attributeListAdapter.notifyDataSetChanged();
@@ -299,6 +300,18 @@ public class ExchangeXpopup extends BottomPopupView {
             });
 
 
+        }
+
+        /**
+         * Joins the value chosen in each row, or its first value, in row order, e.g. "1kg装，原味".
+         */
+        void showSelectNorms() {
+            selectNorms = "";
+            for (NormsListBean norm : data) {
+                String value = chosenNorms.containsKey(norm) ? chosenNorms.get(norm) : norm.getValue().get(0);
+                selectNorms += (selectNorms.isEmpty() ? "" : "，") + value;
+            }
+            tv_exchange_select.setText("已选择：" + selectNorms);
         }
 
         /**
@@ -311,7 +324,7 @@ public class ExchangeXpopup extends BottomPopupView {
 
         public void setmDate(List<NormsListBean> mDate) {
             this.data = mDate;
-            notifyDataSetChanged();
+            setNewData(mDate);
         }
     }
 
