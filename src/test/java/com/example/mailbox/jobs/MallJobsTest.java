@@ -205,6 +205,9 @@ public class MallJobsTest extends AppTest {
         tap(d, R.id.li_product_detail_custom);
         assertEquals("tel:0571-88000001", awaitStarted(detail).getDataString());
 
+        // The picture's name ends in its size, "_750_1000.png", after another underscore.
+        ViewGroup.LayoutParams pic = row(d, R.id.rv_product_detail_desc, 0).findViewById(R.id.iv_good_detail_pic).getLayoutParams();
+        assertEquals(pic.width * 1000 / 750, pic.height);
         tap(row(d, R.id.rv_product_detail_desc, 0));
         assertEquals("1/1", text(next(detail, ShowPicActivity.class), R.id.photoOrderTv));
 

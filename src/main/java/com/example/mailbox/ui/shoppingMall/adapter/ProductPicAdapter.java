@@ -37,12 +37,11 @@ public class ProductPicAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
         if (item.length() > 0) {
             // image size is encoded in the file name as "_width_height.ext"
             String[] iemS = item.split("_");
-            if (iemS.length > 2) {
-                // Only the first two underscore-separated fields are read, so an underscore
-                // earlier in the string shifts them. A non-numeric field throws
-                // NumberFormatException.
-                int width = Integer.parseInt(iemS[1]);
-                int height = Integer.parseInt(iemS[2].split("[.]")[0]);
+            // The last two underscore-separated fields are read, and only when both are numbers
+            // and the width is not 0; any other name keeps the row's own size.
+            if (iemS.length > 2 && iemS[iemS.length - 2].matches("[1-9]\\d{0,8}") && iemS[iemS.length - 1].matches("\\d{1,9}([.].*)?")) {
+                int width = Integer.parseInt(iemS[iemS.length - 2]);
+                int height = Integer.parseInt(iemS[iemS.length - 1].split("[.]")[0]);
                 //获取屏幕宽
                 int sceenW = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getWidth();
                 ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
@@ -66,6 +65,6 @@ public class ProductPicAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
 
     public void setmDate(List<String> data) {
         this.data = data;
-        notifyDataSetChanged();
+        setNewData(data);
     }
 }
