@@ -55,8 +55,16 @@ public class HealthPointsJobsTest extends AppTest {
         View health = m.findViewById(R.id.frag_view2);
         RecyclerView list = health.findViewById(R.id.rv_health_right);
         await(() -> count(list) == 4);
-        row(health.findViewById(R.id.rv_health_left), 2).performClick();
+        RecyclerView left = health.findViewById(R.id.rv_health_left);
+        row(left, 2).performClick();
         await(() -> count(list) == 2);
+        // A category left before its reply came back: only the one chosen last fills the list.
+        synchronized (server) {
+            row(left, 0).performClick();
+            row(left, 2).performClick();
+        }
+        settle();
+        assertEquals(2, count(list));
         assertEquals("抗生素不是消炎药", text(row(list, 0), R.id.tv_health_list_title));
         EditText search = health.findViewById(R.id.et_goods_exchange_name);
         search.setText("退烧");
@@ -139,6 +147,12 @@ public class HealthPointsJobsTest extends AppTest {
         await(() -> count(list) == 3 && text(e, R.id.tv_goods_exchange_count).equals("100"));
         row(e.findViewById(R.id.rv_exchange_left), 2).performClick();
         await(() -> count(list) == 1);
+        synchronized (server) {
+            row(e.findViewById(R.id.rv_exchange_left), 0).performClick();
+            row(e.findViewById(R.id.rv_exchange_left), 2).performClick();
+        }
+        settle();
+        assertEquals(1, count(list));
         row(e.findViewById(R.id.rv_exchange_left), 0).performClick();
         await(() -> count(list) == 3);
         click(e, R.id.li_goods_exchange_can);

@@ -158,6 +158,12 @@ public class MallJobsTest extends AppTest {
         assertEquals(List.of("感冒用药", "营养保健", "医疗器械"), rows(content(all), R.id.rv_product_type_left));
         tap(row(content(all), R.id.rv_product_type_left, 1));
         await(() -> rows(content(all), R.id.rv_product_right).equals(List.of("维生素D滴剂", "钙片家庭装")));
+        synchronized (server) {
+            tap(row(content(all), R.id.rv_product_type_left, 0));
+            tap(row(content(all), R.id.rv_product_type_left, 1));
+        }
+        settle();
+        assertEquals(List.of("维生素D滴剂", "钙片家庭装"), rows(content(all), R.id.rv_product_right));
 
         tap(row(mall, R.id.rv_home_fragment_type, 2));
         Activity combo = next(main, com.example.mailbox.ui.shoppingMall.ui.ProductTypeListActivity.class);
@@ -221,6 +227,13 @@ public class MallJobsTest extends AppTest {
             List<String> fourStars = texts(c, R.id.rv_all_comment_list, R.id.tv_product_detail_comment_title);
             return fourStars.contains("送货快") && !fourStars.contains("效果不错");
         });
+        // A tab left before its reply came back: only the tab chosen last fills the list.
+        synchronized (server) {
+            tap(c, R.id.tv_comment_type_all);
+            tap(c, R.id.li_comment_type_2);
+        }
+        settle();
+        assertEquals(List.of("送货快"), texts(c, R.id.rv_all_comment_list, R.id.tv_product_detail_comment_title));
     }
 
     @Test

@@ -99,6 +99,9 @@ public class HealthLectureFragment extends BaseFragment implements HttpCallBack 
     String MedicalKitID = "";
     int pageNumber = 1;
     int pageIndex = 0;
+    // Counts list requests; only the reply to the latest one is handled, so a reply for the
+    // filter left before it came back is dropped.
+    int requestSeq = 0;
     boolean HasNextPage;
     String isLogin ="";
     int RightsUser = 0;
@@ -241,7 +244,27 @@ public class HealthLectureFragment extends BaseFragment implements HttpCallBack 
         map.put("Content", et_goods_exchange_name.getText().toString());
         map.put("Classify", Classify);
         map.put("Recommend",false);
-        HttpUtil.doPost(getActivity(), 51, map, map1, CacheMode.REQUEST_FAILED_READ_CACHE, true,this);
+        final int seq = ++requestSeq;
+        HttpUtil.doPost(getActivity(), 51, map, map1, CacheMode.REQUEST_FAILED_READ_CACHE, true, new HttpCallBack() {
+            @Override
+            public void showLoadingDialog() {
+                HealthLectureFragment.this.showLoadingDialog();
+            }
+
+            @Override
+            public void onSuccess(int tag, String result) {
+                if (seq == requestSeq) {
+                    HealthLectureFragment.this.onSuccess(tag, result);
+                }
+            }
+
+            @Override
+            public void showErrorMessage(String message) {
+                if (seq == requestSeq) {
+                    HealthLectureFragment.this.showErrorMessage(message);
+                }
+            }
+        });
     }
 
     private void getMineInfoData() {

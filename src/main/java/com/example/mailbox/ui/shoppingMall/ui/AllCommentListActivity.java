@@ -75,6 +75,9 @@ public class AllCommentListActivity extends BaseActivity implements HttpCallBack
     int pageIndex = 0;
     //当前分类
     int currentType = 0;
+    // Counts list requests; only the reply to the latest one is handled, so a reply for the tab
+    // left before it came back is dropped.
+    int requestSeq = 0;
     /**
      * The adapter is built around this list. loadMoreData clears it and appends to it instead of
      * creating a new list.
@@ -159,8 +162,28 @@ public class AllCommentListActivity extends BaseActivity implements HttpCallBack
 
         // With REQUEST_FAILED_READ_CACHE the network is tried first, and a cached reply is used if
         // the request fails.
+        final int seq = ++requestSeq;
         HttpUtil.doGet(this, 137, params,
-                CacheMode.REQUEST_FAILED_READ_CACHE, true, this);
+                CacheMode.REQUEST_FAILED_READ_CACHE, true, new HttpCallBack() {
+                    @Override
+                    public void showLoadingDialog() {
+                        AllCommentListActivity.this.showLoadingDialog();
+                    }
+
+                    @Override
+                    public void onSuccess(int requestCode, String response) {
+                        if (seq == requestSeq) {
+                            AllCommentListActivity.this.onSuccess(requestCode, response);
+                        }
+                    }
+
+                    @Override
+                    public void showErrorMessage(String errorMessge) {
+                        if (seq == requestSeq) {
+                            AllCommentListActivity.this.showErrorMessage(errorMessge);
+                        }
+                    }
+                });
     }
 
     /**
