@@ -25,6 +25,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.mailbox.R;
 import com.example.mailbox.api.HttpCallBack;
 import com.example.mailbox.api.HttpUtil;
+import com.example.mailbox.api.LatestCallBack;
 import com.example.mailbox.base.BaseFragment;
 import com.example.mailbox.ui.health.adapter.HealthListAdapter;
 import com.example.mailbox.ui.health.adapter.HealthTypeAdapter;
@@ -99,9 +100,9 @@ public class HealthLectureFragment extends BaseFragment implements HttpCallBack 
     String MedicalKitID = "";
     int pageNumber = 1;
     int pageIndex = 0;
-    // Counts list requests; only the reply to the latest one is handled, so a reply for the
-    // filter left before it came back is dropped.
-    int requestSeq = 0;
+    // Only the reply to the latest list request is handled, so a reply for the filter left
+    // before it came back is dropped.
+    LatestCallBack latestList = new LatestCallBack(this);
     boolean HasNextPage;
     String isLogin ="";
     int RightsUser = 0;
@@ -244,27 +245,7 @@ public class HealthLectureFragment extends BaseFragment implements HttpCallBack 
         map.put("Content", et_goods_exchange_name.getText().toString());
         map.put("Classify", Classify);
         map.put("Recommend",false);
-        final int seq = ++requestSeq;
-        HttpUtil.doPost(getActivity(), 51, map, map1, CacheMode.REQUEST_FAILED_READ_CACHE, true, new HttpCallBack() {
-            @Override
-            public void showLoadingDialog() {
-                HealthLectureFragment.this.showLoadingDialog();
-            }
-
-            @Override
-            public void onSuccess(int tag, String result) {
-                if (seq == requestSeq) {
-                    HealthLectureFragment.this.onSuccess(tag, result);
-                }
-            }
-
-            @Override
-            public void showErrorMessage(String message) {
-                if (seq == requestSeq) {
-                    HealthLectureFragment.this.showErrorMessage(message);
-                }
-            }
-        });
+        HttpUtil.doPost(getActivity(), 51, map, map1, CacheMode.REQUEST_FAILED_READ_CACHE, true, latestList.next());
     }
 
     private void getMineInfoData() {

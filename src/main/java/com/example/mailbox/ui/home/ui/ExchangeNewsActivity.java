@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.mailbox.R;
 import com.example.mailbox.api.HttpCallBack;
 import com.example.mailbox.api.HttpUtil;
+import com.example.mailbox.api.LatestCallBack;
 import com.example.mailbox.base.BaseActivity;
 import com.example.mailbox.ui.home.adapter.ProductListAdapter;
 import com.example.mailbox.ui.home.adapter.ProductTypeAdapter;
@@ -89,9 +90,9 @@ public class ExchangeNewsActivity extends BaseActivity implements HttpCallBack {
      * old results.
      */
     int pageNumber = 1, pageIndex = 0;
-    // Counts list requests; only the reply to the latest one is handled, so a reply for the
-    // filter left before it came back is dropped.
-    int requestSeq = 0;
+    // Only the reply to the latest list request is handled, so a reply for the filter left
+    // before it came back is dropped.
+    LatestCallBack latestList = new LatestCallBack(this);
     List<ProductListBean.DataDTO.ProductInfosDTO> productInfosDTOList = new ArrayList<>();
 
     @Override
@@ -214,27 +215,7 @@ public class ExchangeNewsActivity extends BaseActivity implements HttpCallBack {
         // moment.
         map.put("Name", et_goods_exchange_name.getText().toString());  //商品名称,可选
         map.put("Price", minePrice);                                   //商品最高兑换价格
-        final int seq = ++requestSeq;
-        HttpUtil.doPost(this, 25, map, map1, CacheMode.REQUEST_FAILED_READ_CACHE, true, new HttpCallBack() {
-            @Override
-            public void showLoadingDialog() {
-                ExchangeNewsActivity.this.showLoadingDialog();
-            }
-
-            @Override
-            public void onSuccess(int endpoint, String jsonStr) {
-                if (seq == requestSeq) {
-                    ExchangeNewsActivity.this.onSuccess(endpoint, jsonStr);
-                }
-            }
-
-            @Override
-            public void showErrorMessage(String msg) {
-                if (seq == requestSeq) {
-                    ExchangeNewsActivity.this.showErrorMessage(msg);
-                }
-            }
-        });
+        HttpUtil.doPost(this, 25, map, map1, CacheMode.REQUEST_FAILED_READ_CACHE, true, latestList.next());
     }
 
     @Override

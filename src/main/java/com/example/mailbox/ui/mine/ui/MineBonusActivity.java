@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.mailbox.R;
 import com.example.mailbox.api.HttpCallBack;
 import com.example.mailbox.api.HttpUtil;
+import com.example.mailbox.api.LatestCallBack;
 import com.example.mailbox.base.BaseActivity;
 import com.example.mailbox.ui.mine.bean.AccountBean;
 import com.example.mailbox.ui.mine.bean.MineAccountRecordBean;
@@ -63,7 +64,9 @@ public class MineBonusActivity extends BaseActivity implements HttpCallBack {
      * rather than appending.
      */
     int pageIndex = 0;
-    int requestSeq = 0;
+    // Only the reply to the latest list request is handled, so a reply for the filter left
+    // before it came back is dropped.
+    LatestCallBack latestList = new LatestCallBack(this);
     int state = -1;
     ProgressDialog progressDialog;
     //状态选择
@@ -130,27 +133,7 @@ public class MineBonusActivity extends BaseActivity implements HttpCallBack {
         map.put("PerPage", SpContent.pageSize);
         map.put("State", State);
         map.put("TimeType", TimeType);
-        final int seq = ++requestSeq;
-        HttpUtil.doGet(MineBonusActivity.this, 259, map, CacheMode.REQUEST_FAILED_READ_CACHE, true, new HttpCallBack() {
-            @Override
-            public void showLoadingDialog() {
-                MineBonusActivity.this.showLoadingDialog();
-            }
-
-            @Override
-            public void onSuccess(int tag, String data) {
-                if (seq == requestSeq) {
-                    MineBonusActivity.this.onSuccess(tag, data);
-                }
-            }
-
-            @Override
-            public void showErrorMessage(String error) {
-                if (seq == requestSeq) {
-                    MineBonusActivity.this.showErrorMessage(error);
-                }
-            }
-        });
+        HttpUtil.doGet(MineBonusActivity.this, 259, map, CacheMode.REQUEST_FAILED_READ_CACHE, true, latestList.next());
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.mailbox.R;
 import com.example.mailbox.api.HttpCallBack;
 import com.example.mailbox.api.HttpUtil;
+import com.example.mailbox.api.LatestCallBack;
 import com.example.mailbox.base.BaseActivity;
 import com.example.mailbox.ui.shoppingMall.adapter.CommentAllListAdapter;
 import com.example.mailbox.ui.shoppingMall.bean.AllCommentListBean;
@@ -75,9 +76,9 @@ public class AllCommentListActivity extends BaseActivity implements HttpCallBack
     int pageIndex = 0;
     //当前分类
     int currentType = 0;
-    // Counts list requests; only the reply to the latest one is handled, so a reply for the tab
-    // left before it came back is dropped.
-    int requestSeq = 0;
+    // Only the reply to the latest list request is handled, so a reply for the filter left
+    // before it came back is dropped.
+    LatestCallBack latestList = new LatestCallBack(this);
     /**
      * The adapter is built around this list. loadMoreData clears it and appends to it instead of
      * creating a new list.
@@ -162,28 +163,8 @@ public class AllCommentListActivity extends BaseActivity implements HttpCallBack
 
         // With REQUEST_FAILED_READ_CACHE the network is tried first, and a cached reply is used if
         // the request fails.
-        final int seq = ++requestSeq;
         HttpUtil.doGet(this, 137, params,
-                CacheMode.REQUEST_FAILED_READ_CACHE, true, new HttpCallBack() {
-                    @Override
-                    public void showLoadingDialog() {
-                        AllCommentListActivity.this.showLoadingDialog();
-                    }
-
-                    @Override
-                    public void onSuccess(int requestCode, String response) {
-                        if (seq == requestSeq) {
-                            AllCommentListActivity.this.onSuccess(requestCode, response);
-                        }
-                    }
-
-                    @Override
-                    public void showErrorMessage(String errorMessge) {
-                        if (seq == requestSeq) {
-                            AllCommentListActivity.this.showErrorMessage(errorMessge);
-                        }
-                    }
-                });
+                CacheMode.REQUEST_FAILED_READ_CACHE, true, latestList.next());
     }
 
     /**

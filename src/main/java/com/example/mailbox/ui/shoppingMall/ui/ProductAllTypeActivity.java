@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.mailbox.R;
 import com.example.mailbox.api.HttpCallBack;
 import com.example.mailbox.api.HttpUtil;
+import com.example.mailbox.api.LatestCallBack;
 import com.example.mailbox.base.BaseActivity;
 import com.example.mailbox.ui.shoppingMall.adapter.ProductLeftAdapter;
 import com.example.mailbox.ui.shoppingMall.adapter.ProductRightAdapter;
@@ -65,9 +66,9 @@ public class ProductAllTypeActivity extends BaseActivity implements HttpCallBack
      */
     int pageNumber = 1;
     int pageIndex = 0;
-    // Counts list requests; only the reply to the latest one is handled, so a reply for the
-    // filter left before it came back is dropped.
-    int requestSeq = 0;
+    // Only the reply to the latest list request is handled, so a reply for the filter left
+    // before it came back is dropped.
+    LatestCallBack latestList = new LatestCallBack(this);
     /**
      * Set from every product response. It is false until the first one arrives, so a load-more
      * before then only shows the end-of-data message.
@@ -161,27 +162,7 @@ public class ProductAllTypeActivity extends BaseActivity implements HttpCallBack
         // pages are counted.
         map.put("PerPage", SpContent.pageSize);
 
-        final int seq = ++requestSeq;
-        HttpUtil.doPost(this, 100, map, headMap, CacheMode.REQUEST_FAILED_READ_CACHE, true, new HttpCallBack() {
-            @Override
-            public void showLoadingDialog() {
-                ProductAllTypeActivity.this.showLoadingDialog();
-            }
-
-            @Override
-            public void onSuccess(int requestId, String result) {
-                if (seq == requestSeq) {
-                    ProductAllTypeActivity.this.onSuccess(requestId, result);
-                }
-            }
-
-            @Override
-            public void showErrorMessage(String msg) {
-                if (seq == requestSeq) {
-                    ProductAllTypeActivity.this.showErrorMessage(msg);
-                }
-            }
-        });
+        HttpUtil.doPost(this, 100, map, headMap, CacheMode.REQUEST_FAILED_READ_CACHE, true, latestList.next());
 
     }
 
