@@ -243,6 +243,12 @@ public class MedicineBoxJobsTest extends AppTest {
         Files.write(photo.toPath(), picture(8, 5));
         shadowOf(add).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         await(() -> pictures.getAdapter().getView(0, null, pictures).findViewById(R.id.iv_gridview_image).getVisibility() == View.VISIBLE);
+        // One of up to three description pictures leaves the add tile in place.
+        GridView notes = add.findViewById(R.id.nsg_drug_add_desc);
+        tap(notes.getAdapter().getView(0, null, notes).findViewById(R.id.iv_gridview_image_null));
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        await(() -> notes.getAdapter().getView(0, null, notes).findViewById(R.id.iv_gridview_image).getVisibility() == View.VISIBLE);
+        assertEquals(2, notes.getAdapter().getCount());
 
         tap(add, R.id.tv_add_drug_date);
         Dialog picker = ShadowDialog.getLatestDialog();

@@ -123,9 +123,12 @@ public class MessagesWalletJobsTest extends AppTest {
         assertEquals(bill, order.getStringExtra("billNumber"));
         settle();
         assertEquals("2", text(main, R.id.tv_main_unread_number));
+        ShadowDialog.reset();
         tap(orders, R.id.iv_news_content_clear);
         assertTrue(orders.isFinishing());
         await(() -> main.findViewById(R.id.tv_main_unread_number).getVisibility() == View.GONE);
+        settle();
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty()); // the closed list is not reloaded
     }
 
     @Test

@@ -51,12 +51,14 @@ public class DrugSelectAdapter extends BaseQuickAdapter<DrugManagerBean.DataDTO.
                 tv_drug_manager_name.setText(item.getName());
                 tv_drug_manager_time.setText("有效期至：" + item.getEndTime());
                 tv_drug_manager_time.setTextColor(context.getResources().getColor(R.color.home_text_99));
+                tv_drug_manager_name.setTextColor(context.getResources().getColor(R.color.black));
                 break;
             }
             case 1:{
                 tv_drug_manager_name.setText(item.getName());
                 tv_drug_manager_time.setText("有效期至：" + item.getEndTime());
                 tv_drug_manager_time.setTextColor(context.getResources().getColor(R.color.home_drug_yellow));
+                tv_drug_manager_name.setTextColor(context.getResources().getColor(R.color.black));
                 break;
             }
             // Expired items show the fixed label 已过期 in place of the end date, with the name and

@@ -93,7 +93,7 @@ public class AddDrugActivity extends BaseActivity implements HttpCallBack {
         tv_usually_title.setText("新增药品");
         progressDialog = new ProgressDialog(this);
         //添加外观图
-        addOutPic = new SelectPicNumberAdapter(AddDrugActivity.this, outImage);
+        addOutPic = new SelectPicNumberAdapter(AddDrugActivity.this, outImage, 1);
         nsg_drug_add_out.setAdapter(addOutPic);
         addOutPic.setOnItemClickListen(new SelectPicNumberAdapter.OnItemClickListen() {
             @Override
@@ -144,7 +144,7 @@ public class AddDrugActivity extends BaseActivity implements HttpCallBack {
             }
         });
         //添加说明图
-        addDescPic = new SelectPicNumberAdapter(AddDrugActivity.this, descImage);
+        addDescPic = new SelectPicNumberAdapter(AddDrugActivity.this, descImage, 3);
         nsg_drug_add_desc.setAdapter(addDescPic);
         addDescPic.setOnItemClickListen(new SelectPicNumberAdapter.OnItemClickListen() {
             @Override
@@ -493,19 +493,20 @@ public class AddDrugActivity extends BaseActivity implements HttpCallBack {
     public static class SelectPicNumberAdapter extends BaseAdapter {
         private Context context;
         private List<String> imgPaths = new ArrayList<String>();//adapter填充的数据
+        private int maxNumber;//最多几张图
 
-        public SelectPicNumberAdapter(Context context, List<String> imgPaths) {
+        public SelectPicNumberAdapter(Context context, List<String> imgPaths, int maxNumber) {
             this.context = context;
             this.imgPaths = imgPaths;
+            this.maxNumber = maxNumber;
         }
 
         @Override
         public int getCount() {
-            // With exactly one image the add tile is not counted, so the grid shows only that
-            // image. With 0 or 2 or more images, one extra cell at index size() holds the add
-            // tile.
-            if (imgPaths.size() == 1) {
-                return 1;
+            // With exactly maxNumber images the add tile is not counted, so the grid shows only the
+            // images. Otherwise one extra cell at index size() holds the add tile.
+            if (imgPaths.size() == maxNumber) {
+                return maxNumber;
             } else {
                 return imgPaths.size() + 1;
             }

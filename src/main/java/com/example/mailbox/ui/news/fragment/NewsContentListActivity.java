@@ -211,6 +211,7 @@ public class NewsContentListActivity extends BaseActivity implements HttpCallBac
                 // No progress dialog is cancelled here, because readMessageOne never opens one.
                 ReadMessageBean readMessageOneBean = GsonUtil.toObj(result, ReadMessageBean.class);
                 if (readMessageOneBean.getCode() == 200) {
+                    if (isFinishing()) break; // readMessageOne closes the screen, which then needs no refresh
                     pageNumber = 1;
                     pageIndex = 0;
                     getNewsContent(); // 成功之后刷新一下消息列表
