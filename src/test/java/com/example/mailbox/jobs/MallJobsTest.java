@@ -1,6 +1,7 @@
 package com.example.mailbox.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +32,7 @@ import com.example.mailbox.util.SP;
 import com.example.mailbox.util.SpContent;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -255,6 +257,17 @@ public class MallJobsTest extends AppTest {
         tap(again, R.id.li_product_detail_collect);
         await(() -> rows(content(mine), R.id.rv_mine_collect_list).isEmpty());
         assertEquals(View.VISIBLE, mine.findViewById(R.id.li_data_null).getVisibility());
+
+        // A list the server fails to send closes its loading dialog and says so.
+        String api = System.getProperty("mailbox.api");
+        System.setProperty("mailbox.api", api + "gone/");
+        try {
+            open(MineCollectListActivity.class);
+            awaitToast("java.io.IOException: HTTP 404");
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            System.setProperty("mailbox.api", api);
+        }
     }
 
     @Test
